@@ -118,12 +118,12 @@ public class BankNavigator {
 		}
 
 		// Use items that are in the inventory but not equipped
-		if (Inventory.contains(ConstantTables.intTableW) && !Equipment.contains(ConstantTables.intTableW)) {
-			Inventory.getFirst(ConstantTables.intTableW).interact(stringTable[intTable[14]]);
+		if (Inventory.contains(ItemIds.itemGroup11980To11988) && !Equipment.contains(ItemIds.itemGroup11980To11988)) {
+			Inventory.getFirst(ItemIds.itemGroup11980To11988).interact(stringTable[intTable[14]]);
 			Time.sleepTicks(intTable[14]);
 		}
-		if (Inventory.contains(ConstantTables.intTableF) && !Equipment.contains(ConstantTables.intTableF)) {
-			Inventory.getFirst(ConstantTables.intTableF).interact(stringTable[intTable[15]]);
+		if (Inventory.contains(ItemIds.itemGroup2552To2566) && !Equipment.contains(ItemIds.itemGroup2552To2566)) {
+			Inventory.getFirst(ItemIds.itemGroup2552To2566).interact(stringTable[intTable[15]]);
 			Time.sleepTicks(intTable[14]);
 		}
 

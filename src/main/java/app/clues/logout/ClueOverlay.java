@@ -95,7 +95,7 @@ public class ClueOverlay extends Overlay
 
 		panel.getChildren().add(LineComponent.builder()
 				.left(strings[ints[4]])
-				.right(ClueUtils.formatDuration(clueTime))
+				.right(AutoPlayTasks.formatDuration(clueTime))
 				.build());
 
 		panel.getChildren().add(LineComponent.builder()
@@ -105,14 +105,14 @@ public class ClueOverlay extends Overlay
 
 		panel.getChildren().add(LineComponent.builder()
 				.left(strings[ints[6]])
-				.right(ClueUtils.formatNumber(Clues.tickCount) + "" + perHour(Clues.tickCount, clueTime) + "")
+				.right(AutoPlayTasks.formatNumber(Clues.tickCount) + "" + perHour(Clues.tickCount, clueTime) + "")
 				.build());
 
 		if (isNonZero(Clues.openCaskets? 1 : 0))
 		{
 			panel.getChildren().add(LineComponent.builder()
 					.left(strings[ints[7]])
-					.right(ClueUtils.formatNumber(Clues.cluesDone) + "" + ClueUtils.formatNumber(cluesHour) + "")
+					.right(AutoPlayTasks.formatNumber(Clues.cluesDone) + "" + AutoPlayTasks.formatNumber(cluesHour) + "")
 					.build());
 		}
 

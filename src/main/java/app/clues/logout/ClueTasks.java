@@ -110,7 +110,7 @@ public class ClueTasks
 				System.out.println(strings[ints[0]]);
 
 				waiting = ints[1] != ints[0];
-				Time.sleepTicks(ClueUtils.randomBetween(ints[2], ints[3]));
+				Time.sleepTicks(AutoPlayTasks.randomBetween(ints[2], ints[3]));
 				return;
 			}
 
@@ -134,7 +134,7 @@ public class ClueTasks
 				Time.sleepUntil(() -> {
 					if (isZero(area.contains(Players.getLocal().getWorldLocation())? 1 : 0)) return ints[1] != ints[0];
 					return ints[0] != ints[0];
-				}, ClueUtils.randomBetween(ints[5], ints[6]));
+				}, AutoPlayTasks.randomBetween(ints[5], ints[6]));
 			}
 		}
 
@@ -165,7 +165,7 @@ public class ClueTasks
 				{
 					Inventory.getFirst(ints[16]).interact(strings[ints[17]]);
 
-					Time.sleepTicks(ClueUtils.randomBetween(ints[12], ints[17]));
+					Time.sleepTicks(AutoPlayTasks.randomBetween(ints[12], ints[17]));
 				}
 			}
 		}
@@ -179,7 +179,7 @@ public class ClueTasks
 			{
 				TileObjects.getNearest(strings[ints[22]]).interact(strings[ints[23]]);
 
-				Time.sleepTicks(ClueUtils.randomBetween(ints[12], ints[17]));
+				Time.sleepTicks(AutoPlayTasks.randomBetween(ints[12], ints[17]));
 			}
 		}
 

@@ -239,7 +239,7 @@ public class FlipTask {
                     Time.sleepTicks(ints[4]);
                     Time.sleepUntil(() -> Inventory.getCount(nameCheck) > 0, ints[5]);
                 }
-                if (!Bank.contains(ItemSets.intTableW) && !Inventory.contains(inventoryName -> inventoryName.getName().contains(strings[ints[33]]))) {
+                if (!Bank.contains(ItemIds.itemGroup11980To11988) && !Inventory.contains(inventoryName -> inventoryName.getName().contains(strings[ints[33]]))) {
                     if (Bank.contains(new int[]{ints[6]}) && gTECmp(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3])) {
                         Bank.withdraw(ints[6], ints[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[4]);
@@ -260,12 +260,12 @@ public class FlipTask {
                     Time.sleepTicks(ints[7]);
                 }
                 if (!Bank.isOpen()) {
-                    if (Inventory.contains(ItemSets.intTableW)) {
-                        Inventory.getFirst(ItemSets.intTableW).interact(strings[ints[0]]);
+                    if (Inventory.contains(ItemIds.itemGroup11980To11988)) {
+                        Inventory.getFirst(ItemIds.itemGroup11980To11988).interact(strings[ints[0]]);
                         Time.sleepTicks(ints[8]);
                     }
-                    if (Equipment.contains(ItemSets.intTableW) && gCmp(Players.getLocal().getAnimation(), ints[9])) {
-                        Equipment.getFirst(ItemSets.intTableW).interact(strings[ints[1]]);
+                    if (Equipment.contains(ItemIds.itemGroup11980To11988) && gCmp(Players.getLocal().getAnimation(), ints[9])) {
+                        Equipment.getFirst(ItemIds.itemGroup11980To11988).interact(strings[ints[1]]);
                         Time.sleepTicks(ints[4]);
                     }
                     Movement.walkTo(bankLocation);

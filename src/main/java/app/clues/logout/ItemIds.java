@@ -80,6 +80,8 @@ public class ItemIds {
 
   public static final int item1590;
 
+  public static final int noteItemId;
+
   static {
     // Must stay the first statement in the block. Every assignment below indexes the table, and
     // Java requires each static final field to be assigned exactly once here.
@@ -124,6 +126,9 @@ public class ItemIds {
     // item0 reads the same slot (35) that every group below uses as its first array index.
     // Changing slot 35 would change both this constant and where each group's first element lands.
     item0 = ItemIds.valueTable[35];
+    // The item that AutoPlayTasks.bankAndBuySupplies takes noted. It reuses slot 52, so it always
+    // equals the first element of itemGroup3853To3867.
+    noteItemId = ItemIds.valueTable[52];
     // The sizes and indices of all groups come from the same few table slots. Slots 36, 37 and 38
     // are lengths of space-only strings, so they are 3, 1 and 2. Each group's size slot must
     // exceed every index written into it. Otherwise an ArrayIndexOutOfBoundsException aborts class

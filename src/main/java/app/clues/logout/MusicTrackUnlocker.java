@@ -40,7 +40,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[10]).interact(stringTable[intConstants[0]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[1]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[1]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -53,7 +53,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[11]).interact(stringTable[intConstants[2]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[7]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[7]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -66,7 +66,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[12]).interact(stringTable[intConstants[12]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[8]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[8]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -83,7 +83,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[13]).interact(stringTable[intConstants[4]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[14]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[14]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -96,7 +96,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[8]).interact(stringTable[intConstants[15]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[16]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[16]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -109,7 +109,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[2]).interact(stringTable[intConstants[17]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[18]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[18]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -122,7 +122,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[19]).interact(stringTable[intConstants[13]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[20]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[20]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -135,7 +135,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[14]).interact(stringTable[intConstants[21]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[11]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[11]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -156,7 +156,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[4]).interact(stringTable[intConstants[22]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[23]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[23]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -169,7 +169,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[24]).interact(stringTable[intConstants[24]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[19]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[19]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -182,7 +182,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[16]).interact(stringTable[intConstants[10]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[25]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[25]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -196,7 +196,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[18]).interact(stringTable[intConstants[26]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[27]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[27]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -209,7 +209,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[21]).interact(stringTable[intConstants[28]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[29]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[29]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -222,7 +222,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[17]).interact(stringTable[intConstants[30]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[31]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[31]], names);
 		}
 
 		if (Dialog.isOpen()) {
@@ -235,7 +235,7 @@ public class MusicTrackUnlocker {
 		if (!b) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[20]).interact(stringTable[intConstants[32]]);
 			Time.sleepTicks(intConstants[2]);
-			NpcDialogHelper.talkToNpc(stringTable[intConstants[33]], names);
+			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[33]], names);
 		}
 
 		if (Dialog.isOpen()) {

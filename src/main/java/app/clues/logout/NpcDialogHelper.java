@@ -162,7 +162,7 @@ public class NpcDialogHelper {
     private static final int widgetIdFourth;
     private static final int[] widgetIds;
 
-    public static void chooseDialogOption(String[] options) {
+    public static void chooseDialogOption(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }

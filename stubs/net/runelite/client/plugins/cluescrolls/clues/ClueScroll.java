@@ -1,0 +1,6 @@
+// Stand-in for the client's clue scroll.
+package net.runelite.client.plugins.cluescrolls.clues;
+
+public abstract class ClueScroll
+{
+}
