@@ -24,8 +24,8 @@ public class ClueRoutine
     public static void solveClue()
     {
         ClueScroll clue = Static.getPluginManager().getPlugins().stream()
-                .filter(ClueScrollPlugin.class::isInstance).map(p -> ((ClueScrollPlugin) p).getClue())
-                .findFirst().orElse(null);
+                .filter(ClueScrollPlugin.class::isInstance).findFirst()
+                .map(p -> ((ClueScrollPlugin) p).getClue()).orElse(null);
         if (!(clue instanceof LocationClueScroll))
         {
             return;
