@@ -17,10 +17,6 @@ import net.unethicalite.client.Static;
  */
 public class ClueRoutine
 {
-    private static final int SPADE = 952;
-    // The Tree Gnome Stronghold, reached through AutoPlayTasks.navigateAlt
-    private static final WorldArea strongholdArea = new WorldArea(2423, 3391, 71, 143, 0);
-
     public static void solveClue()
     {
         ClueScroll clue = Static.getPluginManager().getPlugins().stream()
@@ -38,7 +34,8 @@ public class ClueRoutine
             {
                 AutoPlayTasks.navigateTo(spot);
             }
-            else if (strongholdArea.contains(spot))
+            // The Tree Gnome Stronghold
+            else if (new WorldArea(2423, 3391, 71, 143, 0).contains(spot))
             {
                 AutoPlayTasks.navigateAlt(spot);
             }
@@ -50,9 +47,10 @@ public class ClueRoutine
             return;
         }
 
-        if (Inventory.contains(SPADE))
+        // 952: a spade
+        if (Inventory.contains(952))
         {
-            Inventory.getFirst(SPADE).interact("Dig");
+            Inventory.getFirst(952).interact("Dig");
             Time.sleepTicks(2);
         }
     }
