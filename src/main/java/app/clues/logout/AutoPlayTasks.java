@@ -819,13 +819,13 @@ public class AutoPlayTasks
         {
             try
             {
-                if (!Static.getPluginManager().isPluginEnabled(match) && !enable)
+                if (!Static.getPluginManager().isPluginEnabled(match) && enable)
                 {
                     System.out.println(stringConstants[105]);
                     Static.getPluginManager().setPluginEnabled(match, intConstants[0] != 0);
                 }
 
-                if (Static.getPluginManager().isPluginEnabled(match) && enable)
+                if (Static.getPluginManager().isPluginEnabled(match) && !enable)
                 {
                     System.out.println(stringConstants[106]);
                     Static.getPluginManager().setPluginEnabled(match, intConstants[1] != 0);

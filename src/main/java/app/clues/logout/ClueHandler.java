@@ -7,7 +7,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.plugins.logout.Clues;
 
 /**
- * The supply trip that ClueTask falls back on: walk to the bank, bank the inventory and take food.
+ * The supply trip that ClueTask falls back on: walk to the bank, bank the inventory and take food and a spade.
  */
 public class ClueHandler
 {
@@ -20,18 +20,14 @@ public class ClueHandler
                 BankNavigator.walkToBank(BankLocation.DRAYNOR_BANK);
                 return;
             }
-            if (!Inventory.contains(Clues.foodId))
-            {
-                BankNavigator.openBank();
-            }
+            BankNavigator.openBank();
             return;
         }
 
-        if (!Inventory.contains(Clues.foodId))
-        {
-            Bank.depositInventory();
-            BankNavigator.withdrawItem(Clues.foodId, 10);
-        }
+        Bank.depositInventory();
+        BankNavigator.withdrawItem(Clues.foodId, 10);
+        // 952: a spade, which ClueRoutine digs with
+        BankNavigator.withdrawItem(952, 1);
         if (Inventory.contains(Clues.foodId))
         {
             Bank.close();

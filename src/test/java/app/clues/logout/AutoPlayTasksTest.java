@@ -13,12 +13,14 @@ import net.runelite.api.GameState;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.widgets.Widget;
+import net.runelite.client.plugins.cluescrolls.ClueScrollPlugin;
 import net.runelite.http.api.worlds.World;
 import net.runelite.http.api.worlds.WorldType;
 import net.unethicalite.api.account.GameAccount;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.widgets.Tab;
 import net.unethicalite.client.Static;
+import net.unethicalite.plugins.logout.Clues;
 
 class AutoPlayTasksTest extends StandInWorld
 {
@@ -52,6 +54,26 @@ class AutoPlayTasksTest extends StandInWorld
         assertTrue(Inventory.contains(11858) && Inventory.contains(11854));
         assertFalse(Inventory.contains(11850, 11852, 11856, 11860));
         assertEquals(15, Inventory.getCount(MARK_OF_GRACE));
+    }
+
+    @Test
+    void pluginsAreSwitchedAsAsked()
+    {
+        Clues running = new Clues();
+        ClueScrollPlugin stopped = new ClueScrollPlugin();
+        Static.pluginManager.getPlugins().addAll(Arrays.asList(running, stopped));
+        Static.pluginManager.setPluginEnabled(running, true);
+
+        AutoPlayTasks.setPluginState("clues", true);
+        AutoPlayTasks.setPluginState("ClueScrollPlugin", false);
+        AutoPlayTasks.setPluginState("Unknown", true);
+        assertTrue(Static.pluginManager.isPluginEnabled(running));
+        assertFalse(Static.pluginManager.isPluginEnabled(stopped));
+
+        AutoPlayTasks.setPluginState("clues", false);
+        AutoPlayTasks.setPluginState("cluescrollplugin", true);
+        assertFalse(Static.pluginManager.isPluginEnabled(running));
+        assertTrue(Static.pluginManager.isPluginEnabled(stopped));
     }
 
     @Test

@@ -19,6 +19,7 @@ class ClueTaskTest extends StandInWorld
     {
         at(3168, 9633, 0);
         item(client.bank, Clues.foodId, "Tuna", 50);
+        item(client.inventory, 952, "Spade", 1);
         item(client.inventory, 1917, "Beer", 3);
         // The booth's name and action are hidden strings in the plug-in: "" and null here
         object("", 3091, 3243, () -> client.bankOpen = true);
@@ -33,8 +34,28 @@ class ClueTaskTest extends StandInWorld
         assertThrows(NullPointerException.class, ClueTask::execute);
         assertFalse(client.bankOpen);
         assertEquals(10, Inventory.getCount(Clues.foodId));
+        assertTrue(Inventory.contains(952));
         assertFalse(Inventory.contains(1917));
         assertTrue(client.bank.stream().map(Item::getId).anyMatch(id -> id == 1917));
+        assertTrue(ClueHandler.isActive());
+    }
+
+    @Test
+    void withFoodHeldAFullTripStillBanks()
+    {
+        at(3094, 3243, 0);
+        item(client.bank, 952, "Spade", 1);
+        item(client.inventory, Clues.foodId, "Tuna", 2);
+        item(client.inventory, 1917, "Beer", 3);
+        object("", 3091, 3243, () -> client.bankOpen = true);
+
+        ClueHandler.execute();
+        assertTrue(client.bankOpen);
+
+        ClueHandler.execute();
+        assertFalse(client.bankOpen);
+        assertTrue(Inventory.contains(952));
+        assertFalse(Inventory.contains(1917));
         assertTrue(ClueHandler.isActive());
     }
 
