@@ -33,11 +33,12 @@ public class ClientExample
 			binder.bind(OverlayManager.class).toInstance(overlayManager);
 		});
 
-		// At the login screen beside the H.A.M. hideout, with tuna in the Draynor bank
+		// At the login screen beside the H.A.M. hideout, with tuna and a spade in the Draynor bank
 		client.gameState = GameState.LOGIN_SCREEN;
 		client.account = new GameAccount("player", "secret", null);
 		client.localPlayer.location = new WorldPoint(3166, 3251, 0);
 		client.bank.add(new Item(361, "Tuna", 50, "Eat"));
+		client.bank.add(new Item(952, "Spade", 1, "Dig"));
 		// The booth's name and action are hidden strings in the plug-in: the stand-in names it the same
 		TileObject booth = new TileObject("", new WorldPoint(3091, 3243, 0), (String) null);
 		booth.onInteract = () -> client.bankOpen = true;
