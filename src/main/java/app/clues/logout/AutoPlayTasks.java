@@ -616,7 +616,9 @@ public class AutoPlayTasks
                     Clues.c_2 = stringConstants[123];
                     npcNames = new String[intConstants[0]];
                     npcNames[intConstants[1]] = stringConstants[124];
-                    NPCs.getNearest(npcNames).interact(stringConstants[125]);
+                    if (NPCs.getNearest(npcNames) != null) {
+                        NPCs.getNearest(npcNames).interact(stringConstants[125]);
+                    }
                     Time.sleepTicks(intConstants[6]);
                 }
 
@@ -868,7 +870,7 @@ public class AutoPlayTasks
             NPC npc = NPCs.getNearest(new String[]{stringConstants[5]});
             if (!optionChosen)
             {
-                if (!Dialog.isOpen())
+                if (!Dialog.isOpen() && npc != null)
                 {
                     npc.interact(stringConstants[43]);
                 }
@@ -1699,7 +1701,7 @@ public class AutoPlayTasks
 
 
         if (diff == intConstants[1]) return min;
-        if (Math.abs(diff) == intConstants[0]) return random.nextBoolean() ? min : max;
+        if (Math.abs(diff) == intConstants[0]) return ThreadLocalRandom.current().nextBoolean() ? min : max;
         if (diff < intConstants[1])
         {
             int temp = min;
@@ -1708,7 +1710,7 @@ public class AutoPlayTasks
 
         }
 
-        return min + random.nextInt(max - min + intConstants[0]);
+        return min + ThreadLocalRandom.current().nextInt(max - min + intConstants[0]);
 
     }
 

@@ -207,7 +207,7 @@ public class BankNavigator {
 	}
 
 	public static void openBank() {
-		if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= intTable[36]) {
+		if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= intTable[36] && NPCs.getNearest(stringTable[intTable[35]]) != null) {
 			NPCs.getNearest(stringTable[intTable[35]])
 					.interact(stringTable[intTable[37]]);
 			Time.sleepUntil(() -> Bank.isOpen(), intTable[38]);

@@ -72,7 +72,7 @@ public class ClueTask
                         if (nearestObject != null && nearestObject.hasAction(strings[3]))
                         {
                             nearestObject.interact(strings[4]);
-                            Time.sleepUntil(() -> TileObjects.getNearest(strings[54]).hasAction(strings[55]), AutoPlayTasks.randomBetween(3400, 4200));
+                            Time.sleepUntil(() -> TileObjects.getNearest(strings[54]) != null && TileObjects.getNearest(strings[54]).hasAction(strings[55]), AutoPlayTasks.randomBetween(3400, 4200));
                         }
                         if (nearestObject != null && nearestObject.hasAction(strings[5]))
                         {
@@ -87,7 +87,11 @@ public class ClueTask
                     if (zoneA.contains(Players.getLocal().getWorldLocation()))
                     {
                         Clues.clueName = strings[7];
-                        TileObjects.getNearest(strings[8]).interact(strings[9]);
+                        TileObject zoneObject = TileObjects.getNearest(strings[8]);
+                        if (zoneObject != null)
+                        {
+                            zoneObject.interact(strings[9]);
+                        }
                         Time.sleepTicks(4);
                     }
                     if (!zoneA.contains(Players.getLocal().getWorldLocation()))
@@ -100,7 +104,7 @@ public class ClueTask
 
             if (startArea.contains(Players.getLocal().getWorldLocation()))
             {
-                NPC npc = NPCs.getNearest(candidate -> candidate.getName().contains(strings[52]) && startArea.contains(candidate) && candidate.hasAction(strings[53]));
+                NPC npc = NPCs.getNearest(candidate -> candidate.getName() != null && candidate.getName().contains(strings[52]) && startArea.contains(candidate) && candidate.hasAction(strings[53]));
                 if (npc != null)
                 {
                     if (!Reachable.isInteractable(npc))

@@ -281,7 +281,7 @@ public class FlipTask {
         }
         if (GrandExchange.isOpen() && Inventory.getCount(new int[]{ints[2]}) > 0) {
             int i = ints[0];
-            while (i < itemIds.size()) {
+            nextItem: while (i < itemIds.size()) {
                 String itemName = ItemNameResolver.lookupItemName(itemIds.get(i));
                 System.out.println("" + itemName + "" + itemIds.get(i));
                 while (!hasInventoryItem(itemName)) {
@@ -309,67 +309,67 @@ public class FlipTask {
                         Time.sleepUntil(() -> !GrandExchange.canCollect(), ints[5]);
                     }
                     if ((gCompare(itemIds.get(i), ints[11]) && Inventory.contains(new int[]{ints[11]})) || gCompare(itemIds.get(i), ints[12])) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        items.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                         Time.sleepTicks(ints[8]);
                         System.out.println(strings[ints[8]]);
-                        continue;
+                        continue nextItem;
                     }
                     if (gCompare(itemIds.get(i), ints[13]) && Inventory.contains(new int[]{ints[13]})) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        items.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                         Time.sleepTicks(ints[8]);
                         System.out.println(strings[ints[4]]);
-                        continue;
+                        continue nextItem;
                     }
                     if (gCompare(itemIds.get(i), ints[14]) && Inventory.contains(new int[]{ints[15]})) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        items.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                         Time.sleepTicks(ints[8]);
                         System.out.println(strings[ints[7]]);
-                        continue;
+                        continue nextItem;
                     }
                     if (gCompare(itemIds.get(i), ints[16]) && Inventory.contains(new int[]{ints[16]})) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        items.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                         Time.sleepTicks(ints[8]);
                         System.out.println(strings[ints[17]]);
-                        continue;
+                        continue nextItem;
                     }
                     if (gCompare(itemIds.get(i), ints[18]) && Inventory.contains(new int[]{ints[18]})) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        items.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                         Time.sleepTicks(ints[8]);
                         System.out.println(strings[ints[19]]);
-                        continue;
+                        continue nextItem;
                     }
                     if (gCompare(itemIds.get(i), ints[20]) && Inventory.contains(new int[]{ints[20]})) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        items.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                         Time.sleepTicks(ints[8]);
                         System.out.println(strings[ints[21]]);
-                        continue;
+                        continue nextItem;
                     }
                     if (gCompare(itemIds.get(i), ints[22]) && (Inventory.contains(new String[]{strings[ints[23]]}) || Inventory.contains(new String[]{strings[ints[24]]}))) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        items.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                         Time.sleepTicks(ints[8]);
                         System.out.println(strings[ints[3]]);
-                        continue;
+                        continue nextItem;
                     }
                     if (!hasInventoryItem(itemName)) {
                         if (Clues.d) {
@@ -387,17 +387,19 @@ public class FlipTask {
                 System.out.println(items.get(i).getWidth());
                 if (gCompare(itemIds.get(i), ints[12])) {
                     System.out.println(strings[ints[25]]);
-                    itemIds.remove(ints[0]);
-                    quantities.remove(ints[0]);
-                    prices.remove(ints[0]);
-                    items.remove(ints[0]);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    items.remove(i);
+                    --i;
                 }
-                if (hasInventoryItem(itemName)) {
+                else if (hasInventoryItem(itemName)) {
                     System.out.println("" + itemName + "");
-                    itemIds.remove(ints[0]);
-                    quantities.remove(ints[0]);
-                    prices.remove(ints[0]);
-                    items.remove(ints[0]);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    items.remove(i);
+                    --i;
                 }
                 Time.sleepTicks(ints[8]);
                 ++i;

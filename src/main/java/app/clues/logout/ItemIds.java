@@ -319,7 +319,7 @@ public class ItemIds {
     ItemIds.valueTable[14] = -(~0x622 & 0x46e7) & (~0x2100 & 0x71ff);
     ItemIds.valueTable[15] = ~0x729 & 0x5f3f;
     ItemIds.valueTable[16] = -(~0x1701 & 0x3f9d) & (~0x5040 & 0x7bdf);
-    ItemIds.valueTable[17] = ~0x6381 & 0x73bd;
+    ItemIds.valueTable[17] = ~0x6380 & 0x73bd;
     ItemIds.valueTable[18] = -(~0x3219 & 0x7f1b) & (~0x80 & 0x7fff);
     ItemIds.valueTable[19] = ~0x422 & 0x1faf;
     ItemIds.valueTable[20] = -(~0x831 & 0x4d33) & (~0x38 & 0x77bf);

@@ -265,7 +265,8 @@ public class MusicTrackUnlocker {
 
 			Widget[] children = Widgets.get(intConstants[3], intConstants[4]).getChildren();
 			Widget pane = Widgets.get(intConstants[5], intConstants[6]);
-			Widget allTracks = Widgets.get(intConstants[3], intConstants[0]).getChild(intConstants[0]);
+			Widget trackList = Widgets.get(intConstants[3], intConstants[0]);
+			Widget allTracks = isNotNull(trackList) ? trackList.getChild(intConstants[0]) : null;
 
 			if (isNotNull(allTracks)) {
 				System.out.println(trackName);

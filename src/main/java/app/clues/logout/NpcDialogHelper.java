@@ -39,7 +39,7 @@ public class NpcDialogHelper {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
-                if (isZero(Reachable.isInteractable(npcs.get(constants[3])) ? 1 : 0)) {
+                if (walk && isZero(Reachable.isInteractable(npcs.get(constants[3])) ? 1 : 0)) {
                     Movement.walkTo(npcs.get(constants[3]).getWorldLocation());
                     Time.sleepTicks(constants[2]);
                 }
@@ -124,8 +124,8 @@ public class NpcDialogHelper {
                 if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
-                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
-                    Dialog.chooseOption(options);
+                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && !Dialog.chooseOption(options) && isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+                    Dialog.close();
                 }
 
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {

@@ -54,6 +54,16 @@ class BankNavigatorTest extends StandInWorld
     }
 
     @Test
+    void withNoBankerAtTheRoguesDenNothingIsOpened()
+    {
+        at(3044, 4973, 1);
+
+        BankNavigator.openBank();
+
+        assertFalse(client.bankOpen);
+    }
+
+    @Test
     void withdrawingTakesWhatTheBankHolds()
     {
         client.bankOpen = true;

@@ -32,6 +32,20 @@ class MusicTrackUnlockerTest extends StandInWorld
     }
 
     @Test
+    void withTheTrackListNotLoadedTheDialogIsClosedAndTheTrackStillSearched()
+    {
+        client.dialog.add(new Screen(true, false));
+        widget(162, 37, 0);
+        widget(239, 6, 1).children[0].text = "Harmony";
+
+        MusicTrackUnlocker.unlockTrack("Harmony");
+
+        assertTrue(client.dialog.isEmpty());
+        assertTrue(logged("type Harmony"));
+        assertTrue(logged("click 0 239"));
+    }
+
+    @Test
     void aTrackOptionTalksToTheNpcThatAppears()
     {
         at(3222, 3218, 0);

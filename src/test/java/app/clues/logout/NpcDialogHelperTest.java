@@ -2,8 +2,10 @@ package app.clues.logout;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -61,6 +63,17 @@ class NpcDialogHelperTest extends StandInWorld
         NpcDialogHelper.talkToNpcUntilDone("Guide", new String[]{"No"});
 
         assertEquals(Arrays.asList("NPC Guide null", "continue", "option No", "continue"), client.log);
+    }
+
+    @Test
+    void talkingUntilDoneClosesOptionsThatListNoneOfTheGivenOnes()
+    {
+        talker(3223, 3218, choice);
+
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> NpcDialogHelper.talkToNpcUntilDone("Guide", new String[]{"Maybe"}));
+
+        assertTrue(client.dialog.isEmpty());
+        assertFalse(logged("option Yes") || logged("option No"));
     }
 
     @Test
