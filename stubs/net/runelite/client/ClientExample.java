@@ -50,7 +50,7 @@ public class ClientExample
 		{
 			try
 			{
-				System.out.println("round " + round + ": next in " + plugin.loop() + " ms, " + client.gameState + ", status '" + Clues.c_2 + "'");
+				System.out.println("round " + round + ": next in " + plugin.loop() + " ms, " + client.gameState + ", status '" + Clues.status + "'");
 			}
 			catch (RuntimeException e)
 			{
@@ -72,7 +72,7 @@ public class ClientExample
 		}
 		Static.pluginManager.stopPlugin(plugin);
 
-		System.out.println("player at " + client.localPlayer.getWorldLocation() + ", stopped: " + Clues.d);
+		System.out.println("player at " + client.localPlayer.getWorldLocation() + ", stopped: " + Clues.stopped);
 		client.inventory.forEach(i -> System.out.println("inventory " + i.getName() + " x" + i.getQuantity()));
 		client.log.forEach(line -> System.out.println("log: " + line));
 	}

@@ -73,19 +73,19 @@ public class AutoPlayTasks
     public static final ThreadLocalRandom random = ThreadLocalRandom.current();
     static private final long startMillis = System.currentTimeMillis();
     private static final long startNanos = System.nanoTime();
-    static boolean bankHasItem110;
-    static boolean bankHasItem112;
-    static boolean bankHasItem114;
-    static boolean bankHasItem116;
-    static boolean bankHasItem117;
-    static boolean bankHasItem118;
+    static boolean bankHasGracefulHood;
+    static boolean bankHasGracefulTop;
+    static boolean bankHasGracefulLegs;
+    static boolean bankHasGracefulBoots;
+    static boolean bankHasGracefulGloves;
+    static boolean bankHasGracefulCape;
     static public int actionIntervalMs;
     static int nextRoll;
     static public int idleTicks;
 
     public static WorldArea zoneArea = new WorldArea(3134, 3374, 159, 144, 0);
-    public static WorldArea spawnArea = new WorldArea(1166, 3384, 787, 695, 0);
-    public static WorldPoint restTile = new WorldPoint(3054, 3246, 0);
+    public static WorldArea kourendArea = new WorldArea(1166, 3384, 787, 695, 0);
+    public static WorldPoint portSarimTile = new WorldPoint(3054, 3246, 0);
 
 
 
@@ -542,7 +542,7 @@ public class AutoPlayTasks
 
     public static void bankAndBuySupplies()
     {
-        Clues.c_2 = stringConstants[107];
+        Clues.status = stringConstants[107];
         String[] npcNames;
         int[] currencyIds;
         int[] itemIds;
@@ -561,41 +561,41 @@ public class AutoPlayTasks
                 itemIds[intConstants[1]] = intConstants[110];
                 if(Bank.contains(itemIds)){
                     System.out.println(stringConstants[111]);
-                    bankHasItem110 = true;
+                    bankHasGracefulHood = true;
                 }
                 itemIds = new int[intConstants[0]];
                 itemIds[intConstants[1]] = intConstants[112];
                 if(Bank.contains(itemIds)){
                     System.out.println(stringConstants[113]);
-                    bankHasItem112 = true;
+                    bankHasGracefulTop = true;
                 }
 
                 itemIds = new int[intConstants[0]];
                 itemIds[intConstants[1]] = intConstants[114];
                 if(Bank.contains(itemIds)){
                     System.out.println(stringConstants[115]);
-                    bankHasItem114 = true;
+                    bankHasGracefulLegs = true;
                 }
 
                 itemIds = new int[intConstants[0]];
                 itemIds[intConstants[1]] = intConstants[116];
                 if(Bank.contains(itemIds)){
                     System.out.println(stringConstants[71]);
-                    bankHasItem116 = true;
+                    bankHasGracefulBoots = true;
                 }
 
                 itemIds = new int[intConstants[0]];
                 itemIds[intConstants[1]] = intConstants[117];
                 if(Bank.contains(itemIds)){
                     System.out.println(stringConstants[9]);
-                    bankHasItem117 = true;
+                    bankHasGracefulGloves = true;
                 }
 
                 itemIds = new int[intConstants[0]];
                 itemIds[intConstants[1]] = intConstants[118];
                 if(Bank.contains(itemIds)){
                     System.out.println(stringConstants[119]);
-                    bankHasItem118 = true;
+                    bankHasGracefulCape = true;
                 }
 
             }
@@ -606,14 +606,14 @@ public class AutoPlayTasks
         if(Inventory.contains(currencyIds)){
             WorldPoint shopTile = new WorldPoint(intConstants[120], intConstants[121], intConstants[0]);
             if(Players.getLocal().getWorldLocation().distanceTo(shopTile) > intConstants[12]){
-                Clues.c_2 = stringConstants[122];
+                Clues.status = stringConstants[122];
                 Movement.walkTo(shopTile);
                 Time.sleepTicks(intConstants[0]);
             }
 
             if(Players.getLocal().getWorldLocation().distanceTo(shopTile) <= intConstants[12]){
                 if(!Shop.isOpen()){
-                    Clues.c_2 = stringConstants[123];
+                    Clues.status = stringConstants[123];
                     npcNames = new String[intConstants[0]];
                     npcNames[intConstants[1]] = stringConstants[124];
                     if (NPCs.getNearest(npcNames) != null) {
@@ -629,7 +629,7 @@ public class AutoPlayTasks
                         itemIds = new int[intConstants[0]];
                         itemIds[intConstants[1]] = intConstants[108];
                         if(Inventory.getFirst(itemIds).getQuantity() >= intConstants[43]){
-                            if(!bankHasItem117){
+                            if(!bankHasGracefulGloves){
                                 Shop.buyOne(intConstants[117]);
                                 Time.sleepTicks(intConstants[2]);
                             }
@@ -642,7 +642,7 @@ public class AutoPlayTasks
                         itemIds = new int[intConstants[0]];
                         itemIds[intConstants[1]] = intConstants[108];
                         if(Inventory.getFirst(itemIds).getQuantity() >= intConstants[35]){
-                            if(!bankHasItem112){
+                            if(!bankHasGracefulTop){
                                 Shop.buyOne(intConstants[112]);
                                 Time.sleepTicks(intConstants[2]);
                             }
@@ -655,7 +655,7 @@ public class AutoPlayTasks
                         itemIds = new int[intConstants[0]];
                         itemIds[intConstants[1]] = intConstants[108];
                         if(Inventory.getFirst(itemIds).getQuantity() >= intConstants[92]){
-                            if(!bankHasItem114){
+                            if(!bankHasGracefulLegs){
                                 Shop.buyOne(intConstants[114]);
                                 Time.sleepTicks(intConstants[2]);
                             }
@@ -668,7 +668,7 @@ public class AutoPlayTasks
                         itemIds = new int[intConstants[0]];
                         itemIds[intConstants[1]] = intConstants[108];
                         if(Inventory.getFirst(itemIds).getQuantity() >= intConstants[15]){
-                            if(!bankHasItem118){
+                            if(!bankHasGracefulCape){
                                 Shop.buyOne(intConstants[118]);
                                 Time.sleepTicks(intConstants[2]);
                             }
@@ -681,7 +681,7 @@ public class AutoPlayTasks
                         itemIds = new int[intConstants[0]];
                         itemIds[intConstants[1]] = intConstants[108];
                         if(Inventory.getFirst(itemIds).getQuantity() >= intConstants[47]){
-                            if(!bankHasItem110){
+                            if(!bankHasGracefulHood){
                                 Shop.buyOne(intConstants[110]);
                                 Time.sleepTicks(intConstants[2]);
                             }
@@ -694,7 +694,7 @@ public class AutoPlayTasks
                         itemIds = new int[intConstants[0]];
                         itemIds[intConstants[1]] = intConstants[108];
                         if(Inventory.getFirst(itemIds).getQuantity() >= intConstants[15]){
-                            if(!bankHasItem116){
+                            if(!bankHasGracefulBoots){
                                 Shop.buyOne(intConstants[116]);
                                 Time.sleepTicks(intConstants[2]);
                             }
@@ -761,7 +761,7 @@ public class AutoPlayTasks
             ids = new int[intConstants[0]];
             ids[intConstants[1]] = itemId;
             if(!Equipment.contains(ids)){
-                Clues.c_2 = stringConstants[54];
+                Clues.status = stringConstants[54];
                 ids = new int[intConstants[0]];
                 ids[intConstants[1]] = itemId;
                 if(Inventory.getFirst(ids).hasAction(new String[]{stringConstants[55]})){
@@ -863,10 +863,10 @@ public class AutoPlayTasks
         {
             objectNames = new String[intConstants[0]];
             objectNames[intConstants[1]] = stringConstants[41];
-            if (TileObjects.getNearest(objectNames) == null || Clues.d)
+            if (TileObjects.getNearest(objectNames) == null || Clues.stopped)
                 return;
 
-            Clues.c_2 = stringConstants[42];
+            Clues.status = stringConstants[42];
             NPC npc = NPCs.getNearest(new String[]{stringConstants[5]});
             if (!optionChosen)
             {
@@ -988,20 +988,20 @@ public class AutoPlayTasks
             if (result == intConstants[0])
             {
                 idleTicks = randomBetween(intConstants[46], intConstants[76]);
-                Clues.c_2 = stringConstants[126];
+                Clues.status = stringConstants[126];
                 Time.sleepTicks(idleTicks);
             }
 
             if (result == intConstants[2])
             {
-                Clues.c_2 = stringConstants[127];
+                Clues.status = stringConstants[127];
                 idleTicks = randomBetween(intConstants[128], intConstants[129]);
                 Time.sleepTicks(idleTicks);
             }
 
             if (result == intConstants[6])
             {
-                Clues.c_2 = stringConstants[130];
+                Clues.status = stringConstants[130];
                 idleTicks = randomBetween(intConstants[131], intConstants[132]);
                 Time.sleepTicks(idleTicks);
             }
@@ -1013,20 +1013,20 @@ public class AutoPlayTasks
 
     }
 
-    public static void navigateTo(WorldPoint worldPoint)
+    public static void navigateToKourend(WorldPoint worldPoint)
     {
-        if (!spawnArea.contains(Players.getLocal().getWorldLocation()))
+        if (!kourendArea.contains(Players.getLocal().getWorldLocation()))
         {
-            if (Players.getLocal().getWorldLocation().distanceTo(restTile) > intConstants[6])
+            if (Players.getLocal().getWorldLocation().distanceTo(portSarimTile) > intConstants[6])
             {
-                Clues.c_2 = stringConstants[45];
-                Movement.walkTo(restTile);
+                Clues.status = stringConstants[45];
+                Movement.walkTo(portSarimTile);
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(restTile) <= intConstants[6])
+            if (Players.getLocal().getWorldLocation().distanceTo(portSarimTile) <= intConstants[6])
             {
-                Clues.c_2 = stringConstants[46];
+                Clues.status = stringConstants[46];
                 if (Dialog.isOpen())
                 {
                     Dialog.close();
@@ -1052,7 +1052,7 @@ public class AutoPlayTasks
             }
         }
 
-        if (spawnArea.contains(Players.getLocal().getWorldLocation()))
+        if (kourendArea.contains(Players.getLocal().getWorldLocation()))
         {
             WorldPoint arrivalTile = new WorldPoint(1824, 3691, 0);
             if (Players.getLocal().getWorldLocation().equals(arrivalTile))
@@ -1067,15 +1067,15 @@ public class AutoPlayTasks
     }
 
 
-    public static void navigateAlt(WorldPoint worldPoint)
+    public static void navigateToGnomeStronghold(WorldPoint worldPoint)
     {
         WorldPoint ladder = new WorldPoint(2461, 3383, 0);
-        WorldArea murFirstFloor = new WorldArea(2457, 3384, 9, 35, 0);
-        WorldArea murGround = new WorldArea(2423, 3391, 71, 143, 0);
+        WorldArea entranceArea = new WorldArea(2457, 3384, 9, 35, 0);
+        WorldArea strongholdArea = new WorldArea(2423, 3391, 71, 143, 0);
 
-        if (Players.getLocal().getWorldLocation().distanceTo(ladder) > intConstants[17] && !murFirstFloor.contains(Players.getLocal().getWorldLocation()) && !murGround.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) > intConstants[16])
+        if (Players.getLocal().getWorldLocation().distanceTo(ladder) > intConstants[17] && !entranceArea.contains(Players.getLocal().getWorldLocation()) && !strongholdArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) > intConstants[16])
         {
-            Clues.c_2 = stringConstants[75];
+            Clues.status = stringConstants[75];
             if (Dialog.isOpen())
             {
                 Dialog.close();
@@ -1099,9 +1099,9 @@ public class AutoPlayTasks
             }
         }
 
-        if (Players.getLocal().getWorldLocation().getY() > intConstants[66] && (murFirstFloor.contains(Players.getLocal().getWorldLocation()) || murGround.contains(Players.getLocal().getWorldLocation()) || Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) <= intConstants[16]))
+        if (Players.getLocal().getWorldLocation().getY() > intConstants[66] && (entranceArea.contains(Players.getLocal().getWorldLocation()) || strongholdArea.contains(Players.getLocal().getWorldLocation()) || Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) <= intConstants[16]))
         {
-            Clues.c_2 = stringConstants[79];
+            Clues.status = stringConstants[79];
             if (Players.getLocal().getWorldLocation().equals(new WorldPoint(2461, 3385, 0)))
             {
                 walkToTile(new WorldPoint(2461, 3397, 0));
@@ -1115,7 +1115,7 @@ public class AutoPlayTasks
 
     public static void openCombatSettingIfNeeded()
     {
-        if (getVarpValue2(intConstants[93]) == intConstants[0])
+        if (getVarpValue(intConstants[93]) == intConstants[0])
         {
             if (!Tabs.isOpen(Tab.COMBAT))
             {
@@ -1137,7 +1137,7 @@ public class AutoPlayTasks
 
     public static void openCombatSetting()
     {
-        if (getVarpValue2(intConstants[93]) == 0)
+        if (getVarpValue(intConstants[93]) == 0)
         {
             if (!Tabs.isOpen(Tab.COMBAT))
             {
@@ -1192,7 +1192,7 @@ public class AutoPlayTasks
 
     public static boolean isVarpSet()
     {
-        return getVarpValue2(intConstants[85]) > 0;
+        return getVarpValue(intConstants[85]) > 0;
     }
 
     public static boolean isAccountSetupDone()
@@ -1359,7 +1359,7 @@ public class AutoPlayTasks
 
                 if (GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[172])) == 0)
                 {
-                    Clues.c_2 = stringConstants[13];
+                    Clues.status = stringConstants[13];
                     Widget firstToggle;
                     if ((firstToggle = Widgets.get(intConstants[10], intConstants[14], intConstants[15])) != null)
                     {
@@ -1380,7 +1380,7 @@ public class AutoPlayTasks
 
                 if (GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[171])) == 0)
                 {
-                    Clues.c_2 = stringConstants[12];
+                    Clues.status = stringConstants[12];
                     Widget secondToggle;
                     if ((secondToggle = Widgets.get(intConstants[10], intConstants[14], intConstants[18])) != null)
                     {
@@ -1401,7 +1401,7 @@ public class AutoPlayTasks
 
                 if (GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[169])) != intConstants[7])
                 {
-                    Clues.c_2 = stringConstants[20];
+                    Clues.status = stringConstants[20];
                     optionWidget = Widgets.get(intConstants[10], intConstants[21]);
                     if (optionWidget != null && optionWidget.getChildren() != null)
                     {
@@ -1432,7 +1432,7 @@ public class AutoPlayTasks
 
                 if (GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[168])) == 0)
                 {
-                    Clues.c_2 = stringConstants[26];
+                    Clues.status = stringConstants[26];
                     Widget widget4 = Widgets.get(intConstants[10], intConstants[3]);
                     if (widget4 != null)
                     {
@@ -1536,14 +1536,14 @@ public class AutoPlayTasks
     }
 
 
-    public static int getVarpValue2(int id)
+    public static int getVarpValue(int id)
     {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
     }
 
     public static int getQuestPoints()
     {
-        return getVarpValue2(intConstants[101]);
+        return getVarpValue(intConstants[101]);
     }
 
     public static boolean findInProgressQuest()
@@ -1551,7 +1551,7 @@ public class AutoPlayTasks
         for (int i = intConstants[1]; i < Quest.values().length; i++)
         {
             if (Quests.getState(Quest.values()[i]) == QuestState.IN_PROGRESS &&
-                    (!Quest.values()[i].getName().contains(stringConstants[136]) || getVarpValue2(intConstants[137]) > intConstants[13]) &&
+                    (!Quest.values()[i].getName().contains(stringConstants[136]) || getVarpValue(intConstants[137]) > intConstants[13]) &&
                     !Quest.values()[i].getName().equals(stringConstants[138]) &&
                     !Quest.values()[i].getName().equals(stringConstants[139]))
             {
@@ -1576,7 +1576,7 @@ public class AutoPlayTasks
     {
         if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intConstants[3])
         {
-            Clues.c_2 = stringConstants[86];
+            Clues.status = stringConstants[86];
             WorldArea bankArea = new WorldArea(3168, 3414, 61, 40, 0);
             if (Inventory.contains(intConstants[90]) &
                     !bankArea.contains(Players.getLocal().getWorldLocation()))
@@ -1595,7 +1595,7 @@ public class AutoPlayTasks
                 BankNavigator.openBank();
             }
 
-            Clues.c_2 = stringConstants[92];
+            Clues.status = stringConstants[92];
 
             if (depositAll)
             {

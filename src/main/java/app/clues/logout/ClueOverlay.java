@@ -105,7 +105,7 @@ public class ClueOverlay extends Overlay
 
 		panel.getChildren().add(LineComponent.builder()
 				.left(strings[ints[6]])
-				.right(AutoPlayTasks.formatNumber(Clues.tickCount) + "" + perHour(Clues.tickCount, clueTime) + "")
+				.right(AutoPlayTasks.formatNumber(Clues.casketsFound) + "" + perHour(Clues.casketsFound, clueTime) + "")
 				.build());
 
 		if (isNonZero(Clues.openCaskets? 1 : 0))

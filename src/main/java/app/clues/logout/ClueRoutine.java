@@ -30,14 +30,14 @@ public class ClueRoutine
         WorldPoint spot = ((LocationClueScroll) clue).getLocation();
         if (!Players.getLocal().getWorldLocation().equals(spot))
         {
-            if (AutoPlayTasks.spawnArea.contains(spot))
+            if (AutoPlayTasks.kourendArea.contains(spot))
             {
-                AutoPlayTasks.navigateTo(spot);
+                AutoPlayTasks.navigateToKourend(spot);
             }
             // The Tree Gnome Stronghold
             else if (new WorldArea(2423, 3391, 71, 143, 0).contains(spot))
             {
-                AutoPlayTasks.navigateAlt(spot);
+                AutoPlayTasks.navigateToGnomeStronghold(spot);
             }
             else
             {

@@ -50,51 +50,51 @@ public class ClueTask
                 Time.sleepTicks(2);
             }
 
-            WorldArea zoneA = new WorldArea(3183, 9605, 7, 11, 0);
+            WorldArea cellArea = new WorldArea(3183, 9605, 7, 11, 0);
             if (!startArea.contains(Players.getLocal().getWorldLocation()))
             {
 
                 Clues.clueName = strings[1];
 
-                WorldArea zoneB = new WorldArea(3136, 9605, 66, 55, 0);
-                if (!zoneB.contains(Players.getLocal().getWorldLocation()))
+                WorldArea hideoutArea = new WorldArea(3136, 9605, 66, 55, 0);
+                if (!hideoutArea.contains(Players.getLocal().getWorldLocation()))
                 {
-                    WorldPoint objectPoint = new WorldPoint(3166, 3251, 0);
-                    if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) > 4)
+                    WorldPoint entrancePoint = new WorldPoint(3166, 3251, 0);
+                    if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) > 4)
                     {
-                        Movement.walkTo(objectPoint);
+                        Movement.walkTo(entrancePoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) <= 4)
+                    if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) <= 4)
                     {
-                        TileObject nearestObject = TileObjects.getNearest(strings[2]);
-                        if (nearestObject != null && nearestObject.hasAction(strings[3]))
+                        TileObject entrance = TileObjects.getNearest(strings[2]);
+                        if (entrance != null && entrance.hasAction(strings[3]))
                         {
-                            nearestObject.interact(strings[4]);
+                            entrance.interact(strings[4]);
                             Time.sleepUntil(() -> TileObjects.getNearest(strings[54]) != null && TileObjects.getNearest(strings[54]).hasAction(strings[55]), AutoPlayTasks.randomBetween(3400, 4200));
                         }
-                        if (nearestObject != null && nearestObject.hasAction(strings[5]))
+                        if (entrance != null && entrance.hasAction(strings[5]))
                         {
-                            nearestObject.interact(strings[6]);
-                            Time.sleepUntil(() -> zoneB.contains(Players.getLocal().getWorldLocation()), AutoPlayTasks.randomBetween(3300, 4400));
+                            entrance.interact(strings[6]);
+                            Time.sleepUntil(() -> hideoutArea.contains(Players.getLocal().getWorldLocation()), AutoPlayTasks.randomBetween(3300, 4400));
                         }
                     }
                 }
 
-                if (zoneB.contains(Players.getLocal().getWorldLocation()))
+                if (hideoutArea.contains(Players.getLocal().getWorldLocation()))
                 {
-                    if (zoneA.contains(Players.getLocal().getWorldLocation()))
+                    if (cellArea.contains(Players.getLocal().getWorldLocation()))
                     {
                         Clues.clueName = strings[7];
-                        TileObject zoneObject = TileObjects.getNearest(strings[8]);
-                        if (zoneObject != null)
+                        TileObject cellDoor = TileObjects.getNearest(strings[8]);
+                        if (cellDoor != null)
                         {
-                            zoneObject.interact(strings[9]);
+                            cellDoor.interact(strings[9]);
                         }
                         Time.sleepTicks(4);
                     }
-                    if (!zoneA.contains(Players.getLocal().getWorldLocation()))
+                    if (!cellArea.contains(Players.getLocal().getWorldLocation()))
                     {
                         Movement.walkTo(startPoint);
                         Time.sleepTicks(1);

@@ -80,7 +80,7 @@ public class ClueTasks
 	}
 
 	// Decrypts Base64 DES data with a key taken from a digest of the key text
-	private static String decryptDesKeyed(String data, String keyText) {
+	private static String decryptDes(String data, String keyText) {
 		try {
 			final SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(keyText.getBytes(StandardCharsets.UTF_8)), ints[22]), "DES");
 			final Cipher cipher = Cipher.getInstance("DES");
@@ -185,10 +185,10 @@ public class ClueTasks
 
 		if (isNonZero(Inventory.contains(strings[ints[19]])? 1 : 0))
 		{
-			if (isLess(Clues.foodIndex, ints[1]))
+			if (isLess(Clues.casketCounted, ints[1]))
 			{
-				Clues.tickCount += ints[1];
-				Clues.foodIndex += ints[1];
+				Clues.casketsFound += ints[1];
+				Clues.casketCounted += ints[1];
 			}
 
 			if (isNonZero(Clues.openCaskets? 1 : 0))
@@ -197,7 +197,7 @@ public class ClueTasks
 
 				Time.sleepTicks(ints[1]);
 
-				Clues.itemUsed = ints[1] != ints[0];
+				Clues.casketOpened = ints[1] != ints[0];
 			}
 
 			waiting = ints[0] != ints[0];
@@ -238,7 +238,7 @@ public class ClueTasks
 	}
 
 	// Decrypts Base64 data with a key made from the full digest of the key text
-	private static String decryptDesDefault(String data, String keyText) {
+	private static String decryptWithCipher(String data, String keyText) {
 		try {
 			final SecretKeySpec secretKey = new SecretKeySpec(MessageDigest.getInstance("").digest(keyText.getBytes(StandardCharsets.UTF_8)), "");
 			final Cipher cipher = Cipher.getInstance("");
@@ -253,24 +253,24 @@ public class ClueTasks
 	private static void initStringTable() {
 		strings = new String[ints[33]];
 		strings[ints[0]] = decodeXor("", "");
-		strings[ints[1]] = decryptDesDefault("", "");
-		strings[ints[2]] = decryptDesDefault("", "");
+		strings[ints[1]] = decryptWithCipher("", "");
+		strings[ints[2]] = decryptWithCipher("", "");
 		strings[ints[3]] = decodeXor("", "");
-		strings[ints[11]] = decryptDesDefault("", "");
-		strings[ints[12]] = decryptDesDefault("", "");
-		strings[ints[17]] = decryptDesKeyed("", "");
-		strings[ints[21]] = decryptDesDefault("", "");
-		strings[ints[22]] = decryptDesDefault("", "");
-		strings[ints[23]] = decryptDesKeyed("", "");
-		strings[ints[19]] = decryptDesKeyed("", "");
-		strings[ints[24]] = decryptDesDefault("", "");
+		strings[ints[11]] = decryptWithCipher("", "");
+		strings[ints[12]] = decryptWithCipher("", "");
+		strings[ints[17]] = decryptDes("", "");
+		strings[ints[21]] = decryptWithCipher("", "");
+		strings[ints[22]] = decryptWithCipher("", "");
+		strings[ints[23]] = decryptDes("", "");
+		strings[ints[19]] = decryptDes("", "");
+		strings[ints[24]] = decryptWithCipher("", "");
 		strings[ints[25]] = decodeXor("", "");
-		strings[ints[15]] = decryptDesDefault("", "");
+		strings[ints[15]] = decryptWithCipher("", "");
 		strings[ints[26]] = decodeXor("", "");
-		strings[ints[20]] = decryptDesKeyed("", "");
+		strings[ints[20]] = decryptDes("", "");
 		strings[ints[27]] = decodeXor("", "");
 		strings[ints[28]] = decodeXor("", "");
-		strings[ints[29]] = decryptDesKeyed("", "");
+		strings[ints[29]] = decryptDes("", "");
 		strings[ints[30]] = decodeXor("", "");
 	}
 }

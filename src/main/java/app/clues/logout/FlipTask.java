@@ -372,7 +372,7 @@ public class FlipTask {
                         continue nextItem;
                     }
                     if (!hasInventoryItem(itemName)) {
-                        if (Clues.d) {
+                        if (Clues.stopped) {
                             break;
                         }
                         Time.sleepTicks(ints[4]);

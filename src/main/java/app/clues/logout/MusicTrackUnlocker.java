@@ -245,7 +245,7 @@ public class MusicTrackUnlocker {
 
 
 	public static void unlockTrack(String trackName) {
-		Clues.c_2 = "" + trackName;
+		Clues.status = "" + trackName;
 		boolean b = Tabs.isOpen(Tab.MUSIC);
 		if (!b) {
 			Tabs.open(Tab.MUSIC);

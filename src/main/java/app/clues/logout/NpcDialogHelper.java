@@ -29,7 +29,7 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpcAndChoose(String npcName, String[] options, boolean walk) {
-        if (isLessThan(AutoPlayTasks.getVarpValue2(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(AutoPlayTasks.getVarpValue(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[7]]);
@@ -51,7 +51,7 @@ public class NpcDialogHelper {
         }
 
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            Clues.c_2 = decodedStrings[constants[4]];
+            Clues.status = decodedStrings[constants[4]];
             if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
@@ -65,7 +65,7 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpcWithoutWalking(String npcName, String[] options) {
-        if (isLessThan(AutoPlayTasks.getVarpValue2(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(AutoPlayTasks.getVarpValue(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[3]]);
@@ -81,7 +81,7 @@ public class NpcDialogHelper {
         }
 
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            Clues.c_2 = decodedStrings[constants[6]];
+            Clues.status = decodedStrings[constants[6]];
             if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
@@ -120,7 +120,7 @@ public class NpcDialogHelper {
                 break;
             }
             try {
-                Clues.c_2 = decodedStrings[constants[10]];
+                Clues.status = decodedStrings[constants[10]];
                 if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();
                 }

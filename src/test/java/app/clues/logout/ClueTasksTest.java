@@ -40,8 +40,8 @@ class ClueTasksTest extends StandInWorld
         ClueTasks.execute();
         assertTrue(logged("Item Spade Dig"));
         assertTrue(logged("Item null "));
-        assertEquals(1, Clues.tickCount);
-        assertTrue(Clues.itemUsed);
+        assertEquals(1, Clues.casketsFound);
+        assertTrue(Clues.casketOpened);
         assertFalse(ClueTasks.waiting);
     }
 
@@ -52,7 +52,7 @@ class ClueTasksTest extends StandInWorld
 
         ClueTasks.execute();
 
-        assertEquals(AutoPlayTasks.restTile, client.localPlayer.getWorldLocation());
+        assertEquals(AutoPlayTasks.portSarimTile, client.localPlayer.getWorldLocation());
     }
 
     @Test

@@ -38,9 +38,9 @@ class CluesTest extends StandInWorld
     @Test
     void startingRegistersTheOverlayAndStoppingEndsTheRoutines() throws Exception
     {
-        Clues.d = true;
+        Clues.stopped = true;
         Static.pluginManager.startPlugin(plugin);
-        assertFalse(Clues.d);
+        assertFalse(Clues.stopped);
         assertTrue(Clues.startTime > 0);
         assertEquals(1, overlays.getOverlays().size());
         assertTrue(overlays.getOverlays().get(0) instanceof ClueOverlay);
@@ -48,7 +48,7 @@ class CluesTest extends StandInWorld
         assertEquals(OverlayLayer.ALWAYS_ON_TOP, overlays.getOverlays().get(0).getLayer());
 
         Static.pluginManager.stopPlugin(plugin);
-        assertTrue(Clues.d);
+        assertTrue(Clues.stopped);
         assertTrue(overlays.getOverlays().isEmpty());
     }
 
@@ -87,10 +87,10 @@ class CluesTest extends StandInWorld
 
         plugin.loop();
 
-        assertEquals(1, Clues.tickCount);
+        assertEquals(1, Clues.casketsFound);
         assertEquals(1, Clues.cluesDone);
-        assertEquals(0, Clues.foodIndex);
-        assertFalse(Clues.itemUsed);
+        assertEquals(0, Clues.casketCounted);
+        assertFalse(Clues.casketOpened);
         assertFalse(ClueTasks.waiting);
         assertTrue(client.inventory.isEmpty());
     }

@@ -25,7 +25,7 @@ class MusicTrackUnlockerTest extends StandInWorld
         MusicTrackUnlocker.unlockTrack("Harmony");
 
         assertEquals(Tab.MUSIC, client.openTab);
-        assertEquals("Harmony", Clues.c_2);
+        assertEquals("Harmony", Clues.status);
         assertTrue(logged("click 0 239"));
         assertTrue(logged("type Harmony"));
         assertTrue(logged("click 1 239"));

@@ -27,12 +27,12 @@ abstract class StandInWorld
         Static.client = client;
         Static.worldService = new WorldService();
         Static.pluginManager = new PluginManager();
-        Clues.c_2 = "";
-        Clues.d = false;
+        Clues.status = "";
+        Clues.stopped = false;
         Clues.cluesDone = 0;
-        Clues.foodIndex = 0;
-        Clues.tickCount = 0;
-        Clues.itemUsed = false;
+        Clues.casketCounted = 0;
+        Clues.casketsFound = 0;
+        Clues.casketOpened = false;
         Clues.openCaskets = true;
         Clues.blocked = false;
         ClueTasks.waiting = false;

@@ -20,16 +20,16 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 public class Clues extends LoopedPlugin
 {
 	// Status text
-	public static String c_2 = "";
+	public static String status = "";
 	// Stop flag: the routines' own loops end once it is set
-	public static boolean d = true;
+	public static boolean stopped = true;
 	public static long startTime;
 	public static String clueName = "";
 	// Caskets opened, and the guard and count of caskets found
 	public static int cluesDone;
-	public static int foodIndex;
-	public static int tickCount;
-	public static boolean itemUsed;
+	public static int casketCounted;
+	public static int casketsFound;
+	public static boolean casketOpened;
 	public static boolean openCaskets = true;
 	public static int foodId = ItemIds.item361;
 	public static boolean blocked;
@@ -47,7 +47,7 @@ public class Clues extends LoopedPlugin
 	protected void startUp()
 	{
 		startTime = System.currentTimeMillis();
-		d = false;
+		stopped = false;
 		overlayManager.add(overlay);
 	}
 
@@ -55,7 +55,7 @@ public class Clues extends LoopedPlugin
 	protected void shutDown()
 	{
 		overlayManager.remove(overlay);
-		d = true;
+		stopped = true;
 	}
 
 	@Override
@@ -69,10 +69,10 @@ public class Clues extends LoopedPlugin
 		{
 			ClueTasks.execute();
 			// An opened casket counts as a clue done, and the next casket is counted anew
-			if (itemUsed)
+			if (casketOpened)
 			{
-				itemUsed = false;
-				foodIndex = 0;
+				casketOpened = false;
+				casketCounted = 0;
 				cluesDone++;
 			}
 		}
