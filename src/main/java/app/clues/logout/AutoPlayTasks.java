@@ -964,13 +964,7 @@ public class AutoPlayTasks
         Point canvasPoint = Perspective.localToCanvas(client, localPoint, client.getPlane());
         int canvasX = (canvasPoint != null) ? canvasPoint.getX() : -1;
         int canvasY = (canvasPoint != null) ? canvasPoint.getY() : -1;
-        int param0 = 0;
-        int param1 = MenuAction.WALK.getId();
-        int param2 = sceneX;
-        int param3 = sceneY;
-        int param4 = canvasX;
-        int param5 = canvasY;
-        client.interact(param0, param1, param2, param3, param4, param5);
+        client.interact(0, MenuAction.WALK.getId(), sceneX, sceneY, canvasX, canvasY);
     }
     
     public static boolean isVarbitFlagSet()
@@ -1160,12 +1154,9 @@ public class AutoPlayTasks
     public static void logVarbitChanges(int[] varbits)
     {
         boolean anyChanged = false;
-        int[] ids = varbits;
-        int count = varbits.length;
-
-        for(int i = intConstants[1]; i < count; ++i)
+        for(int i = intConstants[1]; i < varbits.length; ++i)
         {
-            int varbit = ids[i];
+            int varbit = varbits[i];
             int current = Vars.getBit(varbit);
             if (!varbitCache.containsKey(varbit) || varbitCache.get(varbit) != current)
             {

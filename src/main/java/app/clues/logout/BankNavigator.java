@@ -346,34 +346,6 @@ public class BankNavigator {
 		return null;
 	}
 
-	private static boolean isZero(int a) {
-		return a == 0;
-	}
-
-	private static boolean isNonZero(int a) {
-		return a != 0;
-	}
-
-	private static boolean isLess(int a, int b) {
-		return a < b;
-	}
-
-	private static boolean isGreater(int a, int b) {
-		return a > b;
-	}
-
-	private static boolean isLessOrEqual(int a, int b) {
-		return a <= b;
-	}
-
-	private static boolean isEqual(int a, int b) {
-		return a == b;
-	}
-
-	private static boolean isNotNull(Object obj) {
-		return obj != null;
-	}
-
 	private static void initIntTable() {
 		intTable = new int[108];
 		intTable[0] = -(~0xc49 & 0x5f59) & (~0x430 & 0x5fbf);
@@ -527,7 +499,7 @@ public class BankNavigator {
 		char[] chars = decoded.toCharArray();
 		int length = chars.length;
 		int i = intTable[2];
-		while (BankNavigator.isLess(i, length)) {
+		while (i < length) {
 			char c = chars[i];
 			result.append((char) (c ^ keyChars[keyIndex++ % keyChars.length]));
 			++i;

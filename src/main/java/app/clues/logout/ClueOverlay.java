@@ -57,18 +57,13 @@ public class ClueOverlay extends Overlay
 		setLayer(OverlayLayer.ALWAYS_ON_TOP);
 	}
 
-	private static boolean isNonZero(int a) {
-		return a != 0;
-	}
-
 	private static double round(final double value) {
 		final DecimalFormat df = new DecimalFormat(strings[ints[0]]);
 		return Double.parseDouble(df.format(value));
 	}
 
 	public static double perHour(final double number, final long millis) {
-		final double millisDbl = millis;
-		return round(number * (3600.0 * 1000.0) / millisDbl);
+		return round(number * (3600.0 * 1000.0) / millis);
 	}
 	
 	@Override
@@ -108,7 +103,7 @@ public class ClueOverlay extends Overlay
 				.right(AutoPlayTasks.formatNumber(Clues.casketsFound) + "" + perHour(Clues.casketsFound, clueTime) + "")
 				.build());
 
-		if (isNonZero(Clues.openCaskets? 1 : 0))
+		if (Clues.openCaskets)
 		{
 			panel.getChildren().add(LineComponent.builder()
 					.left(strings[ints[7]])

@@ -75,10 +75,6 @@ public class ClueTasks
 		ints[33] = 20;
 	}
 
-	private static boolean notSame(Object a, Object b) {
-		return a != b;
-	}
-
 	// Decrypts Base64 DES data with a key taken from a digest of the key text
 	private static String decryptDes(String data, String keyText) {
 		try {
@@ -94,16 +90,16 @@ public class ClueTasks
 
 	public static void execute()
 	{
-		if (isNonZero(waiting? 1 : 0))
+		if (waiting)
 		{
 			ClueRoutine.solveClue();
 		}
 
-		if (isZero(waiting? 1 : 0))
+		if (!waiting)
 		{
 			if (Inventory.contains((item) -> {
-				if (isNonZero(item.getName().contains(strings[ints[29]])? 1 : 0)
-						&& isZero(item.getName().contains(strings[ints[30]])? 1 : 0)) return ints[1] != ints[0];
+				if (item.getName().contains(strings[ints[29]])
+						&& !item.getName().contains(strings[ints[30]])) return ints[1] != ints[0];
 				return ints[0] != ints[0];
 			}))
 			{
@@ -117,14 +113,14 @@ public class ClueTasks
 			ClueTask.execute();
 		}
 
-		if (isNonZero(area.contains(Players.getLocal().getWorldLocation())? 1 : 0))
+		if (area.contains(Players.getLocal().getWorldLocation()))
 		{
-			if (isZero(Inventory.contains(ints[4])? 1 : 0))
+			if (!Inventory.contains(ints[4]))
 			{
 				TileObjects.getNearest((obj) -> {
-					if (isNonZero(obj.getName().contains(strings[ints[27]])? 1 : 0))
+					if (obj.getName().contains(strings[ints[27]]))
 					{
-						if (isNonZero(obj.hasAction(strings[ints[28]])? 1 : 0)) return ints[1] != ints[0];
+						if (obj.hasAction(strings[ints[28]])) return ints[1] != ints[0];
 						return ints[0] != ints[0];
 					}
 
@@ -132,22 +128,22 @@ public class ClueTasks
 				}).interact(strings[ints[1]]);
 
 				Time.sleepUntil(() -> {
-					if (isZero(area.contains(Players.getLocal().getWorldLocation())? 1 : 0)) return ints[1] != ints[0];
+					if (!area.contains(Players.getLocal().getWorldLocation())) return ints[1] != ints[0];
 					return ints[0] != ints[0];
 				}, AutoPlayTasks.randomBetween(ints[5], ints[6]));
 			}
 		}
 
 
-		if (isNonZero(new WorldArea(ints[7], ints[8], ints[9], ints[10], ints[0]).contains(Players.getLocal().getWorldLocation())? 1 : 0))
+		if (new WorldArea(ints[7], ints[8], ints[9], ints[10], ints[0]).contains(Players.getLocal().getWorldLocation()))
 		{
-			if (isNonZero(Dialog.isOpen()? 1 : 0) && isZero(Bank.isOpen()? 1 : 0))
+			if (Dialog.isOpen() && !Bank.isOpen())
 			{
 				final WorldPoint playerWorldPoint = Players.getLocal().getWorldLocation();
 				final WorldPoint clueWorldPoint = TileObjects.getNearest(strings[ints[2]]).getWorldLocation();
-				if (isLessOrEqual(playerWorldPoint.distanceTo(clueWorldPoint), ints[2]))
+				if (playerWorldPoint.distanceTo(clueWorldPoint) <= ints[2])
 				{
-					while (isNonZero(Dialog.isOpen()? 1 : 0))
+					while (Dialog.isOpen())
 					{
 						Clues.clueName = strings[ints[3]];
 						NpcDialogHelper.chooseDialogOption(strings[ints[11]], strings[ints[12]]);
@@ -157,11 +153,11 @@ public class ClueTasks
 		}
 
 
-		if (isNonZero(new WorldArea(ints[13], ints[14], ints[15], ints[15], ints[0]).contains(Players.getLocal().getWorldLocation())? 1 : 0))
+		if (new WorldArea(ints[13], ints[14], ints[15], ints[15], ints[0]).contains(Players.getLocal().getWorldLocation()))
 		{
-			if (notSame(Quests.getState(Quest.THE_GRAND_TREE), QuestState.FINISHED))
+			if (Quests.getState(Quest.THE_GRAND_TREE) != QuestState.FINISHED)
 			{
-				if (isNonZero(Inventory.contains(ints[16])? 1 : 0))
+				if (Inventory.contains(ints[16]))
 				{
 					Inventory.getFirst(ints[16]).interact(strings[ints[17]]);
 
@@ -171,11 +167,11 @@ public class ClueTasks
 		}
 
 
-		if (isNonZero(new WorldArea(ints[18], ints[14], ints[19], ints[20], ints[0]).contains(Players.getLocal().getWorldLocation())? 1 : 0))
+		if (new WorldArea(ints[18], ints[14], ints[19], ints[20], ints[0]).contains(Players.getLocal().getWorldLocation()))
 		{
 			Clues.clueName = strings[ints[21]];
 
-			if (isZero(Players.getLocal().isAnimating()? 1 : 0))
+			if (!Players.getLocal().isAnimating())
 			{
 				TileObjects.getNearest(strings[ints[22]]).interact(strings[ints[23]]);
 
@@ -183,15 +179,15 @@ public class ClueTasks
 			}
 		}
 
-		if (isNonZero(Inventory.contains(strings[ints[19]])? 1 : 0))
+		if (Inventory.contains(strings[ints[19]]))
 		{
-			if (isLess(Clues.casketCounted, ints[1]))
+			if (Clues.casketCounted < ints[1])
 			{
 				Clues.casketsFound += ints[1];
 				Clues.casketCounted += ints[1];
 			}
 
-			if (isNonZero(Clues.openCaskets? 1 : 0))
+			if (Clues.openCaskets)
 			{
 				Inventory.getFirst(strings[ints[24]]).interact(strings[ints[25]]);
 
@@ -203,20 +199,12 @@ public class ClueTasks
 			waiting = ints[0] != ints[0];
 		}
 
-		if (isNonZero(Inventory.contains(strings[ints[15]])? 1 : 0))
+		if (Inventory.contains(strings[ints[15]]))
 		{
 			Inventory.getFirst(strings[ints[26]]).interact(strings[ints[20]]);
 
 			Time.sleepTicks(ints[3]);
 		}
-	}
-
-	private static boolean isNonZero(int a) {
-		return a != 0;
-	}
-
-	private static boolean isZero(int a) {
-		return a == 0;
 	}
 
 	// Base64-decodes the data and XORs it with the repeating key
@@ -227,14 +215,6 @@ public class ClueTasks
 		int idx = ints[0];
 		for (final char c : data.toCharArray()) {strBuilder.append((char) (c ^ keyChars[idx % keyChars.length])); ++idx;}
 		return String.valueOf(strBuilder);
-	}
-
-	private static boolean isLess(int a, int b) {
-		return a < b;
-	}
-
-	private static boolean isLessOrEqual(int a, int b) {
-		return a <= b;
 	}
 
 	// Decrypts Base64 data with a key made from the full digest of the key text

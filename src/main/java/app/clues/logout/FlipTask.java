@@ -98,15 +98,15 @@ public class FlipTask {
                         GrandExchange.sell(new int[]{tradeList.get(i)});
                         Time.sleepTicks(ints[8]);
                         int finalI = i;
-                        Time.sleepUntil(() -> gCompare(GrandExchange.getItemId(), tradeList.get(finalI)), ints[26]);
+                        Time.sleepUntil(() -> GrandExchange.getItemId() == tradeList.get(finalI), ints[26]);
                     }
                     if (GrandExchange.isSelling()) {
-                        if (gCmp(GrandExchange.getPrice(), ints[27])) {
+                        if (GrandExchange.getPrice() != ints[27]) {
                             GrandExchange.setPrice(ints[1]);
                             Time.sleepTicks(ints[8]);
-                            Time.sleepUntil(() -> gCompare(GrandExchange.getPrice(), ints[1]), ints[26]);
+                            Time.sleepUntil(() -> GrandExchange.getPrice() == ints[1], ints[26]);
                         }
-                        if (gCompare(GrandExchange.getPrice(), ints[1])) {
+                        if (GrandExchange.getPrice() == ints[1]) {
                             GrandExchange.confirm();
                             Time.sleepUntil(() -> GrandExchange.canCollect(), ints[26]);
                         }
@@ -121,10 +121,6 @@ public class FlipTask {
         }
     }
 
-    private static boolean gCompare(int a, int b) {
-        return a == b;
-    }
-
     // Click a widget on the screen.
     public static void clickWidget() {
         Widget bankButton = Widgets.get(ints[31], ints[8], ints[25]);
@@ -132,10 +128,6 @@ public class FlipTask {
             bankButton.interact(strings[ints[32]]);
             Time.sleepTicks(ints[8]);
         }
-    }
-
-    private static boolean lCmp(int a, int b) {
-        return a < b;
     }
 
     private static String decryptAES(String encryptedText, String key) {
@@ -149,14 +141,6 @@ public class FlipTask {
             ex.printStackTrace();
             return null;
         }
-    }
-
-    private static boolean gTECmp(int x, int y) {
-        return x > y;
-    }
-
-    private static boolean _CMP(int a, int b) {
-        return a <= b;
     }
 
     private static void initIntTable() {
@@ -202,10 +186,6 @@ public class FlipTask {
         FlipTask.ints[38] = 19;
     }
 
-    private static boolean gCmp(int a, int b) {
-        return a != b;
-    }
-
     private static String decryptDES(String encryptedText, String key) {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), ints[23]), "DES");
@@ -230,31 +210,31 @@ public class FlipTask {
                 ++i;
             }
         }
-        if (lCmp(Inventory.getCount(new int[]{ints[2]}), ints[1]) || gTECmp(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3])) {
+        if (Inventory.getCount(new int[]{ints[2]}) < ints[1] || Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
             if (Bank.isOpen()) {
                 Time.sleepTicks(ints[4]);
                 Predicate<Item> nameCheck = inventoryName -> inventoryName.getName().toLowerCase().contains(strings[ints[35]]);
-                if (Bank.contains(nameCheck) && !Inventory.contains(inventoryName -> inventoryName.getName().contains(strings[ints[34]])) && gTECmp(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3])) {
+                if (Bank.contains(nameCheck) && !Inventory.contains(inventoryName -> inventoryName.getName().contains(strings[ints[34]])) && Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
                     Bank.withdraw(nameCheck, ints[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(ints[4]);
                     Time.sleepUntil(() -> Inventory.getCount(nameCheck) > 0, ints[5]);
                 }
                 if (!Bank.contains(ItemIds.itemGroup11980To11988) && !Inventory.contains(inventoryName -> inventoryName.getName().contains(strings[ints[33]]))) {
-                    if (Bank.contains(new int[]{ints[6]}) && gTECmp(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3])) {
+                    if (Bank.contains(new int[]{ints[6]}) && Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
                         Bank.withdraw(ints[6], ints[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[4]);
                         Time.sleepUntil(() -> Inventory.getCount(new int[]{ints[6]}) > 0, ints[5]);
                     }
                 }
-                if (_CMP(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3])) {
-                    if (lCmp(Inventory.getCount(new int[]{ints[2]}), ints[1])) {
+                if (Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3]) {
+                    if (Inventory.getCount(new int[]{ints[2]}) < ints[1]) {
                         Bank.withdrawAll(ints[2], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[4]);
                         Time.sleepUntil(() -> Inventory.contains(new int[]{ints[2]}), ints[5]);
                     }
                 }
             }
-            if (gTECmp(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3])) {
+            if (Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
                 if (Bank.isOpen()) {
                     Bank.close();
                     Time.sleepTicks(ints[7]);
@@ -264,7 +244,7 @@ public class FlipTask {
                         Inventory.getFirst(ItemIds.itemGroup11980To11988).interact(strings[ints[0]]);
                         Time.sleepTicks(ints[8]);
                     }
-                    if (Equipment.contains(ItemIds.itemGroup11980To11988) && gCmp(Players.getLocal().getAnimation(), ints[9])) {
+                    if (Equipment.contains(ItemIds.itemGroup11980To11988) && Players.getLocal().getAnimation() != ints[9]) {
                         Equipment.getFirst(ItemIds.itemGroup11980To11988).interact(strings[ints[1]]);
                         Time.sleepTicks(ints[4]);
                     }
@@ -272,10 +252,10 @@ public class FlipTask {
                 }
             }
         }
-        if (!Bank.isOpen() && _CMP(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3]) && lCmp(Inventory.getCount(new int[]{ints[2]}), ints[1])) {
+        if (!Bank.isOpen() && Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3] && Inventory.getCount(new int[]{ints[2]}) < ints[1]) {
             BankNavigator.openBank();
         }
-        if (!GrandExchange.isOpen() && Inventory.getCount(new int[]{ints[2]}) > 0 && _CMP(Players.getLocal().getWorldLocation().distanceTo(bankLocation), ints[3])) {
+        if (!GrandExchange.isOpen() && Inventory.getCount(new int[]{ints[2]}) > 0 && Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3]) {
             GrandExchange.open();
             Time.sleepUntil(() -> GrandExchange.isOpen(), ints[5]);
         }
@@ -287,8 +267,8 @@ public class FlipTask {
                 while (!hasInventoryItem(itemName)) {
                     if (!GrandExchange.canCollect()) {
                         int finalI = i;
-                        boolean hasOffer = GrandExchange.getOffers().stream().filter(offer -> gCompare(offer.getItemId(), itemIds.get(finalI))).collect(Collectors.toList()).size() > 0;
-                        if (hasOffer && gTECmp(GrandExchange.getOffers().stream().filter(offer -> gCompare(offer.getItemId(), itemIds.get(finalI))).collect(Collectors.toList()).size(), ints[1])) {
+                        boolean hasOffer = GrandExchange.getOffers().stream().filter(offer -> offer.getItemId() == itemIds.get(finalI)).collect(Collectors.toList()).size() > 0;
+                        if (hasOffer && GrandExchange.getOffers().stream().filter(offer -> offer.getItemId() == itemIds.get(finalI)).collect(Collectors.toList()).size() > ints[1]) {
                             GrandExchange.abortOffer(itemIds.get(i));
                         }
                         if (!hasOffer) {
@@ -296,10 +276,10 @@ public class FlipTask {
                                 Time.sleepTicks(ints[7]);
                                 Time.sleepUntil(() -> GrandExchange.canCollect(), ints[10]);
                             }
-                            if (gCompare(GrandExchange.getItemId(), itemIds.get(i)) && gCmp(GrandExchange.getQuantity(), quantities.get(i))) {
+                            if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getQuantity() != quantities.get(i)) {
                                 GrandExchange.setQuantity(quantities.get(i));
                             }
-                            if (gCompare(GrandExchange.getItemId(), itemIds.get(i)) && gCmp(GrandExchange.getPrice(), prices.get(i))) {
+                            if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() != prices.get(i)) {
                                 GrandExchange.setPrice(prices.get(i));
                             }
                         }
@@ -308,7 +288,7 @@ public class FlipTask {
                         GrandExchange.collect();
                         Time.sleepUntil(() -> !GrandExchange.canCollect(), ints[5]);
                     }
-                    if ((gCompare(itemIds.get(i), ints[11]) && Inventory.contains(new int[]{ints[11]})) || gCompare(itemIds.get(i), ints[12])) {
+                    if ((itemIds.get(i) == ints[11] && Inventory.contains(new int[]{ints[11]})) || itemIds.get(i) == ints[12]) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -317,7 +297,7 @@ public class FlipTask {
                         System.out.println(strings[ints[8]]);
                         continue nextItem;
                     }
-                    if (gCompare(itemIds.get(i), ints[13]) && Inventory.contains(new int[]{ints[13]})) {
+                    if (itemIds.get(i) == ints[13] && Inventory.contains(new int[]{ints[13]})) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -326,7 +306,7 @@ public class FlipTask {
                         System.out.println(strings[ints[4]]);
                         continue nextItem;
                     }
-                    if (gCompare(itemIds.get(i), ints[14]) && Inventory.contains(new int[]{ints[15]})) {
+                    if (itemIds.get(i) == ints[14] && Inventory.contains(new int[]{ints[15]})) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -335,7 +315,7 @@ public class FlipTask {
                         System.out.println(strings[ints[7]]);
                         continue nextItem;
                     }
-                    if (gCompare(itemIds.get(i), ints[16]) && Inventory.contains(new int[]{ints[16]})) {
+                    if (itemIds.get(i) == ints[16] && Inventory.contains(new int[]{ints[16]})) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -344,7 +324,7 @@ public class FlipTask {
                         System.out.println(strings[ints[17]]);
                         continue nextItem;
                     }
-                    if (gCompare(itemIds.get(i), ints[18]) && Inventory.contains(new int[]{ints[18]})) {
+                    if (itemIds.get(i) == ints[18] && Inventory.contains(new int[]{ints[18]})) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -353,7 +333,7 @@ public class FlipTask {
                         System.out.println(strings[ints[19]]);
                         continue nextItem;
                     }
-                    if (gCompare(itemIds.get(i), ints[20]) && Inventory.contains(new int[]{ints[20]})) {
+                    if (itemIds.get(i) == ints[20] && Inventory.contains(new int[]{ints[20]})) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -362,7 +342,7 @@ public class FlipTask {
                         System.out.println(strings[ints[21]]);
                         continue nextItem;
                     }
-                    if (gCompare(itemIds.get(i), ints[22]) && (Inventory.contains(new String[]{strings[ints[23]]}) || Inventory.contains(new String[]{strings[ints[24]]}))) {
+                    if (itemIds.get(i) == ints[22] && (Inventory.contains(new String[]{strings[ints[23]]}) || Inventory.contains(new String[]{strings[ints[24]]}))) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -385,7 +365,7 @@ public class FlipTask {
                     Time.sleepUntil(() -> !GrandExchange.canCollect(), ints[5]);
                 }
                 System.out.println(items.get(i).getWidth());
-                if (gCompare(itemIds.get(i), ints[12])) {
+                if (itemIds.get(i) == ints[12]) {
                     System.out.println(strings[ints[25]]);
                     itemIds.remove(i);
                     quantities.remove(i);

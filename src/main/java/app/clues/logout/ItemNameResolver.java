@@ -23,9 +23,6 @@ public class ItemNameResolver {
         initIntTable();
         initStringTable();
     }
-    private static boolean isNonZero(int n) {
-        return n != 0;
-    }
     // Decoded string constants, indexed through intTable
     private static String[] stringTable;
     // Base64-decodes the input, then XORs it with the repeating key
@@ -33,9 +30,8 @@ public class ItemNameResolver {
         s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
         final char[] charArray = s2.toCharArray();
-        for (int n = intTable[1], i = n, length = s.length(); isLessThan(i, length); ++i) {
+        for (int n = intTable[1], i = n, length = s.length(); i < length; ++i) {
             sb.append((char)(s.charAt(i) ^ charArray[i % charArray.length]));
-            "".length();
         }
         return String.valueOf(sb);
     }
@@ -47,56 +43,56 @@ public class ItemNameResolver {
     
     public String getItemName(final int n) {
         final ItemComposition itemComposition = itemManager.getItemComposition(n);
-        return isNotNull(itemComposition) ? itemComposition.getName() : stringTable[intTable[34]];
+        return itemComposition != null ? itemComposition.getName() : stringTable[intTable[34]];
     }
     
     public static String lookupItemName(final int n) {
-        if (isEqual(n, intTable[0])) {
+        if (n == intTable[0]) {
             return stringTable[intTable[1]];
         }
-        if (isEqual(n, intTable[2])) {
+        if (n == intTable[2]) {
             return stringTable[intTable[3]];
         }
-        if (isEqual(n, intTable[4])) {
+        if (n == intTable[4]) {
             return stringTable[intTable[5]];
         }
-        if (isEqual(n, intTable[6])) {
+        if (n == intTable[6]) {
             return stringTable[intTable[7]];
         }
-        if (isEqual(n, intTable[8])) {
+        if (n == intTable[8]) {
             return stringTable[intTable[9]];
         }
-        if (isEqual(n, intTable[2])) {
+        if (n == intTable[2]) {
             return stringTable[intTable[10]];
         }
-        if (isEqual(n, intTable[11])) {
+        if (n == intTable[11]) {
             return stringTable[intTable[12]];
         }
-        if (isEqual(n, intTable[13])) {
+        if (n == intTable[13]) {
             return stringTable[intTable[14]];
         }
-        if (isEqual(n, intTable[15])) {
+        if (n == intTable[15]) {
             return stringTable[intTable[16]];
         }
-        if (isEqual(n, intTable[17])) {
+        if (n == intTable[17]) {
             return stringTable[intTable[18]];
         }
-        if (isEqual(n, intTable[19])) {
+        if (n == intTable[19]) {
             return stringTable[intTable[20]];
         }
-        if (isEqual(n, intTable[21])) {
+        if (n == intTable[21]) {
             return stringTable[intTable[22]];
         }
-        if (isEqual(n, intTable[23])) {
+        if (n == intTable[23]) {
             return stringTable[intTable[24]];
         }
-        if (isEqual(n, intTable[25])) {
+        if (n == intTable[25]) {
             return stringTable[intTable[26]];
         }
-        if (isEqual(n, intTable[27])) {
+        if (n == intTable[27]) {
             return stringTable[intTable[28]];
         }
-        if (isEqual(n, intTable[29])) {
+        if (n == intTable[29]) {
             return stringTable[intTable[30]];
         }
         // Unknown id: request the page and extract the name with the pattern
@@ -106,11 +102,11 @@ public class ItemNameResolver {
             while (true) {
                 final HttpURLConnection httpURLConnection = (HttpURLConnection)url.openConnection();
                 httpURLConnection.setRequestMethod(stringTable[intTable[31]]);
-                if (isEqual(httpURLConnection.getResponseCode(), intTable[32])) {
+                if (httpURLConnection.getResponseCode() == intTable[32]) {
                     final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                     final StringBuilder sb = new StringBuilder();
                     String line = "";
-                    while (isNotNull(line = bufferedReader.readLine())) {
+                    while ((line = bufferedReader.readLine()) != null) {
                         sb.append(line);
                     }
                     bufferedReader.close();
@@ -124,14 +120,6 @@ public class ItemNameResolver {
             ex.printStackTrace();
             return null;
         }
-    }
-    
-    private static boolean isLessThan(final int n, final int n2) {
-        return n < n2;
-    }
-    
-    private static boolean isNotNull(final Object o) {
-        return o != null;
     }
     
     private static String aesDecrypt(final String s, final String s2) {
@@ -170,19 +158,14 @@ public class ItemNameResolver {
         stringTable[intTable[34]] = xorDecode("", "");
     }
     
-    private static boolean isEqual(final int n, final int n2) {
-        return n == n2;
-    }
-    
     public ItemNameResolver(final ItemManager itemManager) {
-        "".length();
         ItemNameResolver.itemManager = itemManager;
     }
     
     private static String extractMatch(final String input) {
         String group = null;
         final Matcher matcher = Pattern.compile(stringTable[intTable[33]]).matcher(input);
-        if (isNonZero(matcher.find() ? 1 : 0)) {
+        if (matcher.find()) {
             group = matcher.group(intTable[3]);
         }
         return group;

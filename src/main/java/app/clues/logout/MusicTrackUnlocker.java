@@ -35,9 +35,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionOne() {
-		boolean b = Dialog.isOpen();
-
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[10]).interact(stringTable[intConstants[0]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[1]], names);
@@ -49,8 +47,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionTwo() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[11]).interact(stringTable[intConstants[2]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[7]], names);
@@ -62,8 +59,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionThree() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[12]).interact(stringTable[intConstants[12]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[8]], names);
@@ -74,13 +70,8 @@ public class MusicTrackUnlocker {
 		}
 	}
 
-	private static boolean isNotNull(Object value) {
-		return value != null;
-	}
-
 	public static void chooseDialogOptionFour() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[13]).interact(stringTable[intConstants[4]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[14]], names);
@@ -92,8 +83,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionFive() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[8]).interact(stringTable[intConstants[15]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[16]], names);
@@ -105,8 +95,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionSix() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[2]).interact(stringTable[intConstants[17]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[18]], names);
@@ -118,8 +107,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionSeven() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[19]).interact(stringTable[intConstants[13]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[20]], names);
@@ -131,8 +119,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionEight() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[14]).interact(stringTable[intConstants[21]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[11]], names);
@@ -143,17 +130,8 @@ public class MusicTrackUnlocker {
 		}
 	}
 
-	private static boolean isZero(int value) {
-		return value == 0;
-	}
-
-	private static boolean isLessThan(int value, int limit) {
-		return value < limit;
-	}
-
 	public static void chooseDialogOptionNine() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[4]).interact(stringTable[intConstants[22]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[23]], names);
@@ -165,8 +143,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionTen() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[24]).interact(stringTable[intConstants[24]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[19]], names);
@@ -178,8 +155,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionEleven() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[16]).interact(stringTable[intConstants[10]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[25]], names);
@@ -191,9 +167,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionTwelve() {
-		boolean b = Dialog.isOpen();
-
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[18]).interact(stringTable[intConstants[26]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[27]], names);
@@ -205,8 +179,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionThirteen() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[21]).interact(stringTable[intConstants[28]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[29]], names);
@@ -218,8 +191,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionFourteen() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[17]).interact(stringTable[intConstants[30]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[31]], names);
@@ -231,8 +203,7 @@ public class MusicTrackUnlocker {
 	}
 
 	public static void chooseDialogOptionFifteen() {
-		boolean b = Dialog.isOpen();
-		if (!b) {
+		if (!Dialog.isOpen()) {
 			Widgets.get(intConstants[9], intConstants[2]).getChild(intConstants[20]).interact(stringTable[intConstants[32]]);
 			Time.sleepTicks(intConstants[2]);
 			NpcDialogHelper.talkToNpcWithoutWalking(stringTable[intConstants[33]], names);
@@ -246,19 +217,15 @@ public class MusicTrackUnlocker {
 
 	public static void unlockTrack(String trackName) {
 		Clues.status = "" + trackName;
-		boolean b = Tabs.isOpen(Tab.MUSIC);
-		if (!b) {
+		if (!Tabs.isOpen(Tab.MUSIC)) {
 			Tabs.open(Tab.MUSIC);
 			Time.sleepTicks(intConstants[2]);
 		}
 
-		boolean b2 = Tabs.isOpen(Tab.MUSIC);
+		if (Tabs.isOpen(Tab.MUSIC)) {
 
-		if (b2) {
-
-			if (isNull(Widgets.get(intConstants[3], intConstants[0]))) {
-				boolean b3 = Dialog.isOpen();
-				if (b3) {
+			if (Widgets.get(intConstants[3], intConstants[0]) == null) {
+				if (Dialog.isOpen()) {
 					Dialog.close();
 				}
 			}
@@ -266,16 +233,16 @@ public class MusicTrackUnlocker {
 			Widget[] children = Widgets.get(intConstants[3], intConstants[4]).getChildren();
 			Widget pane = Widgets.get(intConstants[5], intConstants[6]);
 			Widget trackList = Widgets.get(intConstants[3], intConstants[0]);
-			Widget allTracks = isNotNull(trackList) ? trackList.getChild(intConstants[0]) : null;
+			Widget allTracks = trackList != null ? trackList.getChild(intConstants[0]) : null;
 
-			if (isNotNull(allTracks)) {
+			if (allTracks != null) {
 				System.out.println(trackName);
 				Mouse.click(allTracks.getClickPoint().getX(), allTracks.getClickPoint().getY(), intConstants[1] != 0);
 				Time.sleepTicks(AutoPlayTasks.randomBetween(intConstants[2], intConstants[7]));
 			}
 
 			try {
-				if (isNotNull(pane)) {
+				if (pane != null) {
 					Keyboard.type(trackName, intConstants[0] != 0);
 					Time.sleepTicks(AutoPlayTasks.randomBetween(intConstants[1], intConstants[2]));
 				}
@@ -284,8 +251,7 @@ public class MusicTrackUnlocker {
 						.filter(widget -> widget.getText().contains(trackName))
 						.collect(Collectors.toList());
 
-				boolean b4 = validWidgets.isEmpty();
-				if (!b4) {
+				if (!validWidgets.isEmpty()) {
 					Mouse.click(validWidgets.get(intConstants[0]).getClickPoint().getX(), validWidgets.get(intConstants[0]).getClickPoint().getY(), intConstants[1] != 0);
 					Time.sleepTicks(AutoPlayTasks.randomBetween(intConstants[8], intConstants[4]));
 					Time.sleepTicks(intConstants[8]);
@@ -300,15 +266,13 @@ public class MusicTrackUnlocker {
 
 
 	public static boolean hasAnyItem(int[] itemIds) {
-		for (int i = intConstants[0]; isLessThan(i,itemIds.length); i++) {
+		for (int i = intConstants[0]; i < itemIds.length; i++) {
 			int[] inventoryItem = new int[intConstants[1]];
 			inventoryItem[intConstants[0]] = itemIds[i];
-			boolean b = isZero(Inventory.contains(inventoryItem) ? 1 : 0);
-			if (b) {
+			if (!Inventory.contains(inventoryItem)) {
 				int[] equippedItem = new int[intConstants[1]];
 				equippedItem[intConstants[0]] = itemIds[i];
-				boolean b2 = isZero(Equipment.contains(equippedItem) ? 1 : 0);
-				if (b2) {
+				if (!Equipment.contains(equippedItem)) {
 					return intConstants[0] != 0;
 				}
 			}
@@ -389,19 +353,11 @@ public class MusicTrackUnlocker {
 
 		char[] keyChars = key.toCharArray();
 		char[] cryptedChars = str.toCharArray();
-		for (int i = intConstants[0], j = intConstants[0]; isLessThan(i, cryptedChars.length); i++, j++) {
+		for (int i = intConstants[0], j = intConstants[0]; i < cryptedChars.length; i++, j++) {
 			sb.append((char) (cryptedChars[i] ^ keyChars[j % keyChars.length]));
 		}
 
 		return String.valueOf(sb);
-	}
-
-	private static boolean isNull(Object value) {
-		return value == null;
-	}
-
-	private static boolean isNonZero(int value) {
-		return value != 0;
 	}
 
 	private static void initStringTable() {

@@ -29,66 +29,66 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpcAndChoose(String npcName, String[] options, boolean walk) {
-        if (isLessThan(AutoPlayTasks.getVarpValue(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (AutoPlayTasks.getVarpValue(constants[0]) < constants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (isPositive(npcs.size())) {
+            if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[7]]);
                 Time.sleepTicks(constants[4]);
             }
         }
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (isPositive(npcs.size())) {
-                if (walk && isZero(Reachable.isInteractable(npcs.get(constants[3])) ? 1 : 0)) {
+            if (npcs.size() > 0) {
+                if (walk && !Reachable.isInteractable(npcs.get(constants[3]))) {
                     Movement.walkTo(npcs.get(constants[3]).getWorldLocation());
                     Time.sleepTicks(constants[2]);
                 }
-                if (isNonZero(Reachable.isInteractable(npcs.get(constants[3])) ? 1 : 0)) {
+                if (Reachable.isInteractable(npcs.get(constants[3]))) {
                     npcs.get(constants[3]).interact(decodedStrings[constants[8]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
                 }
             }
         }
 
-        if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (Dialog.isOpen() || Dialog.canContinue() || Dialog.canContinueNPC() || Dialog.isViewingOptions()) {
             Clues.status = decodedStrings[constants[4]];
-            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
+            if (Dialog.isEnterInputOpen()) {
                 Dialog.close();
             }
-            if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
+            if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
                 Dialog.chooseOption(options);
             }
-            if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
+            if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                 Dialog.continueSpace();
             }
         }
     }
 
     public static void talkToNpcWithoutWalking(String npcName, String[] options) {
-        if (isLessThan(AutoPlayTasks.getVarpValue(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (AutoPlayTasks.getVarpValue(constants[0]) < constants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (isPositive(npcs.size())) {
+            if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[3]]);
                 Time.sleepTicks(constants[4]);
             }
         }
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (isPositive(npcs.size())) {
+            if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
             }
         }
 
-        if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (Dialog.isOpen() || Dialog.canContinue() || Dialog.canContinueNPC() || Dialog.isViewingOptions()) {
             Clues.status = decodedStrings[constants[6]];
-            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
+            if (Dialog.isEnterInputOpen()) {
                 Dialog.close();
             }
-            if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
+            if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
                 Dialog.chooseOption(options);
             }
-            if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
+            if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                 Dialog.continueSpace();
             }
         }
@@ -107,28 +107,28 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpcUntilDone(String npcName, String[] options) {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
-            if (isPositive(npcs.size())) {
+            if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
             }
         }
 
         while (true) {
-            if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+            if (!Dialog.isOpen() && !Dialog.canContinue() && !Dialog.canContinueNPC() && !Dialog.isViewingOptions()) {
                 break;
             }
             try {
                 Clues.status = decodedStrings[constants[10]];
-                if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
+                if (Dialog.isEnterInputOpen()) {
                     Dialog.close();
                 }
-                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && !Dialog.chooseOption(options) && isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+                if (!Dialog.canContinueNPC() && !Dialog.canContinue() && !Dialog.chooseOption(options) && Dialog.isViewingOptions()) {
                     Dialog.close();
                 }
 
-                if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
+                if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                     Dialog.continueSpace();
                 }
                 Time.sleepTicks(constants[2]);
@@ -139,22 +139,6 @@ public class NpcDialogHelper {
         }
     }
 
-    // Helper methods for boolean and numeric comparisons
-    private static boolean isPositive(int value) {
-        return value > 0;
-    }
-
-    private static boolean isZero(int value) {
-        return value == 0;
-    }
-
-    private static boolean isNonZero(int value) {
-        return value != 0;
-    }
-
-    private static boolean isLessThan(int a, int b) {
-        return a < b;
-    }
     private static final int widgetIdFirst;
     private static final int widgetIdSecond;
     private static final int widgetIdThird;
@@ -163,11 +147,11 @@ public class NpcDialogHelper {
     private static final int[] widgetIds;
 
     public static void chooseDialogOption(String... options) {
-        if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
+        if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
             Dialog.chooseOption(options);
         }
 
-        if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
+        if (Dialog.canContinueNPC() || Dialog.canContinue()) {
             Dialog.continueSpace();
         }
     }
@@ -187,9 +171,9 @@ public class NpcDialogHelper {
     }
 
     public static boolean isAnyWidgetVisible() {
-        for (int i = constants[3]; isLessThan(i, widgetIds.length); i++) {
+        for (int i = constants[3]; i < widgetIds.length; i++) {
             List<Widget> widgets = Widgets.get(widgetIds[i]);
-            if (isZero(widgets.isEmpty() ? 1 : 0) && isNonZero(widgets.get(constants[3]).isVisible() ? 1 : 0)) {
+            if (!widgets.isEmpty() && widgets.get(constants[3]).isVisible()) {
                 System.out.println("" + widgetIds[i]);
                 return constants[2] != 0;
             }
