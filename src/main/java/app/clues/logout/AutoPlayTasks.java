@@ -99,7 +99,7 @@ public class AutoPlayTasks
     private static final int widgetGroupPrompt;
     private static final int widgetGroupChat;
     private static final int widgetGroupBank;
-    public static int[] itemIdPool;
+    public static int[] worldIdPool;
 
     static
     {
@@ -118,114 +118,114 @@ public class AutoPlayTasks
         widgetGroupIds[intConstants[6]] = widgetGroupQuest;
         widgetGroupIds[intConstants[3]] = widgetGroupPrompt;
 
-        itemIdPool = new int[intConstants[164]];
-        itemIdPool[intConstants[1]] = intConstants[183];
-        itemIdPool[intConstants[0]] = intConstants[184];
-        itemIdPool[intConstants[2]] = intConstants[185];
-        itemIdPool[intConstants[6]] = intConstants[186];
-        itemIdPool[intConstants[3]] = intConstants[187];
-        itemIdPool[intConstants[13]] = intConstants[188];
-        itemIdPool[intConstants[17]] = intConstants[189];
-        itemIdPool[intConstants[12]] = intConstants[190];
-        itemIdPool[intConstants[19]] = intConstants[191];
-        itemIdPool[intConstants[20]] = intConstants[192];
-        itemIdPool[intConstants[22]] = intConstants[193];
-        itemIdPool[intConstants[23]] = intConstants[194];
-        itemIdPool[intConstants[24]] = intConstants[195];
-        itemIdPool[intConstants[25]] = intConstants[196];
-        itemIdPool[intConstants[26]] = intConstants[197];
-        itemIdPool[intConstants[27]] = intConstants[198];
-        itemIdPool[intConstants[28]] = intConstants[199];
-        itemIdPool[intConstants[29]] = intConstants[200];
-        itemIdPool[intConstants[21]] = intConstants[201];
-        itemIdPool[intConstants[14]] = intConstants[202];
-        itemIdPool[intConstants[16]] = intConstants[203];
-        itemIdPool[intConstants[32]] = intConstants[204];
-        itemIdPool[intConstants[34]] = intConstants[205];
-        itemIdPool[intConstants[11]] = intConstants[206];
-        itemIdPool[intConstants[36]] = intConstants[207];
-        itemIdPool[intConstants[37]] = intConstants[208];
-        itemIdPool[intConstants[40]] = intConstants[209];
-        itemIdPool[intConstants[41]] = intConstants[210];
-        itemIdPool[intConstants[42]] = intConstants[211];
-        itemIdPool[intConstants[5]] = intConstants[212];
-        itemIdPool[intConstants[43]] = intConstants[213];
-        itemIdPool[intConstants[44]] = intConstants[214];
-        itemIdPool[intConstants[39]] = intConstants[215];
-        itemIdPool[intConstants[45]] = intConstants[216];
-        itemIdPool[intConstants[46]] = intConstants[217];
-        itemIdPool[intConstants[47]] = intConstants[218];
-        itemIdPool[intConstants[48]] = intConstants[219];
-        itemIdPool[intConstants[49]] = intConstants[220];
-        itemIdPool[intConstants[30]] = intConstants[221];
-        itemIdPool[intConstants[31]] = intConstants[222];
-        itemIdPool[intConstants[15]] = intConstants[223];
-        itemIdPool[intConstants[18]] = intConstants[224];
-        itemIdPool[intConstants[54]] = intConstants[225];
-        itemIdPool[intConstants[55]] = intConstants[226];
-        itemIdPool[intConstants[56]] = intConstants[227];
-        itemIdPool[intConstants[57]] = intConstants[228];
-        itemIdPool[intConstants[58]] = intConstants[229];
-        itemIdPool[intConstants[59]] = intConstants[230];
-        itemIdPool[intConstants[60]] = intConstants[231];
-        itemIdPool[intConstants[62]] = intConstants[232];
-        itemIdPool[intConstants[75]] = intConstants[233];
-        itemIdPool[intConstants[76]] = intConstants[234];
-        itemIdPool[intConstants[77]] = intConstants[235];
-        itemIdPool[intConstants[78]] = intConstants[236];
-        itemIdPool[intConstants[79]] = intConstants[237];
-        itemIdPool[intConstants[35]] = intConstants[238];
-        itemIdPool[intConstants[82]] = intConstants[239];
-        itemIdPool[intConstants[83]] = intConstants[240];
-        itemIdPool[intConstants[86]] = intConstants[241];
-        itemIdPool[intConstants[91]] = intConstants[242];
-        itemIdPool[intConstants[92]] = intConstants[243];
-        itemIdPool[intConstants[89]] = intConstants[244];
-        itemIdPool[intConstants[95]] = intConstants[245];
-        itemIdPool[intConstants[98]] = intConstants[246];
-        itemIdPool[intConstants[100]] = intConstants[247];
-        itemIdPool[intConstants[105]] = intConstants[248];
-        itemIdPool[intConstants[106]] = intConstants[137];
-        itemIdPool[intConstants[107]] = intConstants[249];
-        itemIdPool[intConstants[111]] = intConstants[250];
-        itemIdPool[intConstants[113]] = intConstants[251];
-        itemIdPool[intConstants[115]] = intConstants[8];
-        itemIdPool[intConstants[71]] = intConstants[252];
-        itemIdPool[intConstants[9]] = intConstants[253];
-        itemIdPool[intConstants[119]] = intConstants[254];
-        itemIdPool[intConstants[122]] = intConstants[255];
-        itemIdPool[intConstants[123]] = intConstants[256];
-        itemIdPool[intConstants[124]] = intConstants[257];
-        itemIdPool[intConstants[125]] = intConstants[258];
-        itemIdPool[intConstants[126]] = intConstants[259];
-        itemIdPool[intConstants[127]] = intConstants[260];
-        itemIdPool[intConstants[130]] = intConstants[261];
-        itemIdPool[intConstants[136]] = intConstants[262];
-        itemIdPool[intConstants[138]] = intConstants[263];
-        itemIdPool[intConstants[139]] = intConstants[264];
-        itemIdPool[intConstants[140]] = intConstants[265];
-        itemIdPool[intConstants[141]] = intConstants[266];
-        itemIdPool[intConstants[144]] = intConstants[267];
-        itemIdPool[intConstants[145]] = intConstants[268];
-        itemIdPool[intConstants[146]] = intConstants[269];
-        itemIdPool[intConstants[147]] = intConstants[270];
-        itemIdPool[intConstants[148]] = intConstants[271];
-        itemIdPool[intConstants[149]] = intConstants[272];
-        itemIdPool[intConstants[150]] = intConstants[273];
-        itemIdPool[intConstants[151]] = intConstants[274];
-        itemIdPool[intConstants[152]] = intConstants[275];
-        itemIdPool[intConstants[128]] = intConstants[276];
-        itemIdPool[intConstants[154]] = intConstants[277];
-        itemIdPool[intConstants[155]] = intConstants[278];
-        itemIdPool[intConstants[156]] = intConstants[279];
-        itemIdPool[intConstants[157]] = intConstants[280];
-        itemIdPool[intConstants[135]] = intConstants[281];
-        itemIdPool[intConstants[101]] = intConstants[282];
-        itemIdPool[intConstants[85]] = intConstants[283];
-        itemIdPool[intConstants[160]] = intConstants[284];
-        itemIdPool[intConstants[161]] = intConstants[285];
-        itemIdPool[intConstants[162]] = intConstants[286];
-        itemIdPool[intConstants[163]] = intConstants[287];
+        worldIdPool = new int[intConstants[164]];
+        worldIdPool[intConstants[1]] = intConstants[183];
+        worldIdPool[intConstants[0]] = intConstants[184];
+        worldIdPool[intConstants[2]] = intConstants[185];
+        worldIdPool[intConstants[6]] = intConstants[186];
+        worldIdPool[intConstants[3]] = intConstants[187];
+        worldIdPool[intConstants[13]] = intConstants[188];
+        worldIdPool[intConstants[17]] = intConstants[189];
+        worldIdPool[intConstants[12]] = intConstants[190];
+        worldIdPool[intConstants[19]] = intConstants[191];
+        worldIdPool[intConstants[20]] = intConstants[192];
+        worldIdPool[intConstants[22]] = intConstants[193];
+        worldIdPool[intConstants[23]] = intConstants[194];
+        worldIdPool[intConstants[24]] = intConstants[195];
+        worldIdPool[intConstants[25]] = intConstants[196];
+        worldIdPool[intConstants[26]] = intConstants[197];
+        worldIdPool[intConstants[27]] = intConstants[198];
+        worldIdPool[intConstants[28]] = intConstants[199];
+        worldIdPool[intConstants[29]] = intConstants[200];
+        worldIdPool[intConstants[21]] = intConstants[201];
+        worldIdPool[intConstants[14]] = intConstants[202];
+        worldIdPool[intConstants[16]] = intConstants[203];
+        worldIdPool[intConstants[32]] = intConstants[204];
+        worldIdPool[intConstants[34]] = intConstants[205];
+        worldIdPool[intConstants[11]] = intConstants[206];
+        worldIdPool[intConstants[36]] = intConstants[207];
+        worldIdPool[intConstants[37]] = intConstants[208];
+        worldIdPool[intConstants[40]] = intConstants[209];
+        worldIdPool[intConstants[41]] = intConstants[210];
+        worldIdPool[intConstants[42]] = intConstants[211];
+        worldIdPool[intConstants[5]] = intConstants[212];
+        worldIdPool[intConstants[43]] = intConstants[213];
+        worldIdPool[intConstants[44]] = intConstants[214];
+        worldIdPool[intConstants[39]] = intConstants[215];
+        worldIdPool[intConstants[45]] = intConstants[216];
+        worldIdPool[intConstants[46]] = intConstants[217];
+        worldIdPool[intConstants[47]] = intConstants[218];
+        worldIdPool[intConstants[48]] = intConstants[219];
+        worldIdPool[intConstants[49]] = intConstants[220];
+        worldIdPool[intConstants[30]] = intConstants[221];
+        worldIdPool[intConstants[31]] = intConstants[222];
+        worldIdPool[intConstants[15]] = intConstants[223];
+        worldIdPool[intConstants[18]] = intConstants[224];
+        worldIdPool[intConstants[54]] = intConstants[225];
+        worldIdPool[intConstants[55]] = intConstants[226];
+        worldIdPool[intConstants[56]] = intConstants[227];
+        worldIdPool[intConstants[57]] = intConstants[228];
+        worldIdPool[intConstants[58]] = intConstants[229];
+        worldIdPool[intConstants[59]] = intConstants[230];
+        worldIdPool[intConstants[60]] = intConstants[231];
+        worldIdPool[intConstants[62]] = intConstants[232];
+        worldIdPool[intConstants[75]] = intConstants[233];
+        worldIdPool[intConstants[76]] = intConstants[234];
+        worldIdPool[intConstants[77]] = intConstants[235];
+        worldIdPool[intConstants[78]] = intConstants[236];
+        worldIdPool[intConstants[79]] = intConstants[237];
+        worldIdPool[intConstants[35]] = intConstants[238];
+        worldIdPool[intConstants[82]] = intConstants[239];
+        worldIdPool[intConstants[83]] = intConstants[240];
+        worldIdPool[intConstants[86]] = intConstants[241];
+        worldIdPool[intConstants[91]] = intConstants[242];
+        worldIdPool[intConstants[92]] = intConstants[243];
+        worldIdPool[intConstants[89]] = intConstants[244];
+        worldIdPool[intConstants[95]] = intConstants[245];
+        worldIdPool[intConstants[98]] = intConstants[246];
+        worldIdPool[intConstants[100]] = intConstants[247];
+        worldIdPool[intConstants[105]] = intConstants[248];
+        worldIdPool[intConstants[106]] = intConstants[137];
+        worldIdPool[intConstants[107]] = intConstants[249];
+        worldIdPool[intConstants[111]] = intConstants[250];
+        worldIdPool[intConstants[113]] = intConstants[251];
+        worldIdPool[intConstants[115]] = intConstants[8];
+        worldIdPool[intConstants[71]] = intConstants[252];
+        worldIdPool[intConstants[9]] = intConstants[253];
+        worldIdPool[intConstants[119]] = intConstants[254];
+        worldIdPool[intConstants[122]] = intConstants[255];
+        worldIdPool[intConstants[123]] = intConstants[256];
+        worldIdPool[intConstants[124]] = intConstants[257];
+        worldIdPool[intConstants[125]] = intConstants[258];
+        worldIdPool[intConstants[126]] = intConstants[259];
+        worldIdPool[intConstants[127]] = intConstants[260];
+        worldIdPool[intConstants[130]] = intConstants[261];
+        worldIdPool[intConstants[136]] = intConstants[262];
+        worldIdPool[intConstants[138]] = intConstants[263];
+        worldIdPool[intConstants[139]] = intConstants[264];
+        worldIdPool[intConstants[140]] = intConstants[265];
+        worldIdPool[intConstants[141]] = intConstants[266];
+        worldIdPool[intConstants[144]] = intConstants[267];
+        worldIdPool[intConstants[145]] = intConstants[268];
+        worldIdPool[intConstants[146]] = intConstants[269];
+        worldIdPool[intConstants[147]] = intConstants[270];
+        worldIdPool[intConstants[148]] = intConstants[271];
+        worldIdPool[intConstants[149]] = intConstants[272];
+        worldIdPool[intConstants[150]] = intConstants[273];
+        worldIdPool[intConstants[151]] = intConstants[274];
+        worldIdPool[intConstants[152]] = intConstants[275];
+        worldIdPool[intConstants[128]] = intConstants[276];
+        worldIdPool[intConstants[154]] = intConstants[277];
+        worldIdPool[intConstants[155]] = intConstants[278];
+        worldIdPool[intConstants[156]] = intConstants[279];
+        worldIdPool[intConstants[157]] = intConstants[280];
+        worldIdPool[intConstants[135]] = intConstants[281];
+        worldIdPool[intConstants[101]] = intConstants[282];
+        worldIdPool[intConstants[85]] = intConstants[283];
+        worldIdPool[intConstants[160]] = intConstants[284];
+        worldIdPool[intConstants[161]] = intConstants[285];
+        worldIdPool[intConstants[162]] = intConstants[286];
+        worldIdPool[intConstants[163]] = intConstants[287];
 
         actionIntervalMs = randomBetween(intConstants[133], intConstants[134]);
         idleTicks = randomBetween(intConstants[123], intConstants[293]);
@@ -506,7 +506,7 @@ public class AutoPlayTasks
 
         if (!Bank.isOpen())
         {
-            hopWorld(randomItemId());
+            hopWorld(randomWorldId());
         }
     }
 
@@ -1644,7 +1644,7 @@ public class AutoPlayTasks
         return false;
     }
 
-    public static boolean anyInBank(int[] items)
+    public static boolean allInBank(int[] items)
     {
         for (int i = intConstants[1]; i < items.length; i++)
         {
@@ -1681,9 +1681,9 @@ public class AutoPlayTasks
         return false;
     }
 
-    public static int randomItemId()
+    public static int randomWorldId()
     {
-        return itemIdPool[randomBetween(intConstants[1], itemIdPool.length - intConstants[0])];
+        return worldIdPool[randomBetween(intConstants[1], worldIdPool.length - intConstants[0])];
     }
 
     public static int randomBetween(int min, int max)

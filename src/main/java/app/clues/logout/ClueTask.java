@@ -141,7 +141,7 @@ public class ClueTask
                     item.getName().contains(strings[50]) && !item.getName().contains(strings[51])))
             {
                 System.out.println(strings[48]);
-                ClueTasks.waiting = true;
+                ClueTasks.solvingClue = true;
                 Time.sleepTicks(AutoPlayTasks.randomBetween(2, 3));
                 return;
             }

@@ -25,7 +25,7 @@ public class ClueTasks
 {
 	public static WorldArea area;
 
-	public static boolean waiting;
+	public static boolean solvingClue;
 
 	private static String[] strings;
 	private static int[] ints;
@@ -90,12 +90,12 @@ public class ClueTasks
 
 	public static void execute()
 	{
-		if (waiting)
+		if (solvingClue)
 		{
 			ClueRoutine.solveClue();
 		}
 
-		if (!waiting)
+		if (!solvingClue)
 		{
 			if (Inventory.contains((item) -> {
 				if (item.getName().contains(strings[ints[29]])
@@ -105,7 +105,7 @@ public class ClueTasks
 			{
 				System.out.println(strings[ints[0]]);
 
-				waiting = ints[1] != ints[0];
+				solvingClue = ints[1] != ints[0];
 				Time.sleepTicks(AutoPlayTasks.randomBetween(ints[2], ints[3]));
 				return;
 			}
@@ -196,7 +196,7 @@ public class ClueTasks
 				Clues.casketOpened = ints[1] != ints[0];
 			}
 
-			waiting = ints[0] != ints[0];
+			solvingClue = ints[0] != ints[0];
 		}
 
 		if (Inventory.contains(strings[ints[15]]))

@@ -213,13 +213,13 @@ public class FlipTask {
         if (Inventory.getCount(new int[]{ints[2]}) < ints[1] || Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
             if (Bank.isOpen()) {
                 Time.sleepTicks(ints[4]);
-                Predicate<Item> nameCheck = inventoryName -> inventoryName.getName().toLowerCase().contains(strings[ints[35]]);
-                if (Bank.contains(nameCheck) && !Inventory.contains(inventoryName -> inventoryName.getName().contains(strings[ints[34]])) && Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
+                Predicate<Item> nameCheck = item -> item.getName().toLowerCase().contains(strings[ints[35]]);
+                if (Bank.contains(nameCheck) && !Inventory.contains(item -> item.getName().contains(strings[ints[34]])) && Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
                     Bank.withdraw(nameCheck, ints[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(ints[4]);
                     Time.sleepUntil(() -> Inventory.getCount(nameCheck) > 0, ints[5]);
                 }
-                if (!Bank.contains(ItemIds.itemGroup11980To11988) && !Inventory.contains(inventoryName -> inventoryName.getName().contains(strings[ints[33]]))) {
+                if (!Bank.contains(ItemIds.itemGroup11980To11988) && !Inventory.contains(item -> item.getName().contains(strings[ints[33]]))) {
                     if (Bank.contains(new int[]{ints[6]}) && Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
                         Bank.withdraw(ints[6], ints[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[4]);

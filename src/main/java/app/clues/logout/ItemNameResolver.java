@@ -26,12 +26,12 @@ public class ItemNameResolver {
     // Decoded string constants, indexed through intTable
     private static String[] stringTable;
     // Base64-decodes the input, then XORs it with the repeating key
-    private static String xorDecode(String s, final String s2) {
-        s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String xorDecode(String data, final String key) {
+        data = new String(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
-        final char[] charArray = s2.toCharArray();
-        for (int n = intTable[1], i = n, length = s.length(); i < length; ++i) {
-            sb.append((char)(s.charAt(i) ^ charArray[i % charArray.length]));
+        final char[] charArray = key.toCharArray();
+        for (int n = intTable[1], i = n, length = data.length(); i < length; ++i) {
+            sb.append((char)(data.charAt(i) ^ charArray[i % charArray.length]));
         }
         return String.valueOf(sb);
     }
@@ -41,62 +41,62 @@ public class ItemNameResolver {
     private static ItemManager itemManager;
     
     
-    public String getItemName(final int n) {
-        final ItemComposition itemComposition = itemManager.getItemComposition(n);
+    public String getItemName(final int itemId) {
+        final ItemComposition itemComposition = itemManager.getItemComposition(itemId);
         return itemComposition != null ? itemComposition.getName() : stringTable[intTable[34]];
     }
     
-    public static String lookupItemName(final int n) {
-        if (n == intTable[0]) {
+    public static String lookupItemName(final int itemId) {
+        if (itemId == intTable[0]) {
             return stringTable[intTable[1]];
         }
-        if (n == intTable[2]) {
+        if (itemId == intTable[2]) {
             return stringTable[intTable[3]];
         }
-        if (n == intTable[4]) {
+        if (itemId == intTable[4]) {
             return stringTable[intTable[5]];
         }
-        if (n == intTable[6]) {
+        if (itemId == intTable[6]) {
             return stringTable[intTable[7]];
         }
-        if (n == intTable[8]) {
+        if (itemId == intTable[8]) {
             return stringTable[intTable[9]];
         }
-        if (n == intTable[2]) {
+        if (itemId == intTable[2]) {
             return stringTable[intTable[10]];
         }
-        if (n == intTable[11]) {
+        if (itemId == intTable[11]) {
             return stringTable[intTable[12]];
         }
-        if (n == intTable[13]) {
+        if (itemId == intTable[13]) {
             return stringTable[intTable[14]];
         }
-        if (n == intTable[15]) {
+        if (itemId == intTable[15]) {
             return stringTable[intTable[16]];
         }
-        if (n == intTable[17]) {
+        if (itemId == intTable[17]) {
             return stringTable[intTable[18]];
         }
-        if (n == intTable[19]) {
+        if (itemId == intTable[19]) {
             return stringTable[intTable[20]];
         }
-        if (n == intTable[21]) {
+        if (itemId == intTable[21]) {
             return stringTable[intTable[22]];
         }
-        if (n == intTable[23]) {
+        if (itemId == intTable[23]) {
             return stringTable[intTable[24]];
         }
-        if (n == intTable[25]) {
+        if (itemId == intTable[25]) {
             return stringTable[intTable[26]];
         }
-        if (n == intTable[27]) {
+        if (itemId == intTable[27]) {
             return stringTable[intTable[28]];
         }
-        if (n == intTable[29]) {
+        if (itemId == intTable[29]) {
             return stringTable[intTable[30]];
         }
         // Unknown id: request the page and extract the name with the pattern
-        final String string = "" + n;
+        final String string = "" + itemId;
         try {
             final URL url = new URL(string);
             while (true) {
@@ -122,12 +122,12 @@ public class ItemNameResolver {
         }
     }
     
-    private static String aesDecrypt(final String s, final String s2) {
+    private static String aesDecrypt(final String data, final String key) {
         try {
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             final Cipher instance = Cipher.getInstance("");
             instance.init(intTable[5], secretKeySpec);
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(instance.doFinal(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -171,12 +171,12 @@ public class ItemNameResolver {
         return group;
     }
     
-    private static String desDecrypt(final String s, final String s2) {
+    private static String desDecrypt(final String data, final String key) {
         try {
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), intTable[16]), "DES");
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intTable[16]), "DES");
             final Cipher instance = Cipher.getInstance("DES");
             instance.init(intTable[5], secretKeySpec);
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(instance.doFinal(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -93,7 +93,7 @@ class AutoPlayTasksTest extends StandInWorld
     @Test
     void closingTheBankHopsToAWorldOfThePool()
     {
-        Arrays.stream(AutoPlayTasks.itemIdPool).forEach(id ->
+        Arrays.stream(AutoPlayTasks.worldIdPool).forEach(id ->
                 Static.worldService.getWorlds().worlds.add(new World(id, "", "", 500, 0, EnumSet.of(WorldType.MEMBERS))));
         client.bankOpen = true;
 
@@ -101,7 +101,7 @@ class AutoPlayTasksTest extends StandInWorld
 
         assertFalse(client.bankOpen);
         int world = client.world;
-        assertTrue(Arrays.stream(AutoPlayTasks.itemIdPool).anyMatch(id -> id == world));
+        assertTrue(Arrays.stream(AutoPlayTasks.worldIdPool).anyMatch(id -> id == world));
     }
 
     @Test

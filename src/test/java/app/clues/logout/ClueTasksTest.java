@@ -21,7 +21,7 @@ class ClueTasksTest extends StandInWorld
     void holdAClue()
     {
         Static.pluginManager.getPlugins().add(cluePlugin);
-        ClueTasks.waiting = true;
+        ClueTasks.solvingClue = true;
         at(3222, 3218, 0);
     }
 
@@ -35,14 +35,14 @@ class ClueTasksTest extends StandInWorld
 
         ClueTasks.execute();
         assertEquals(spot, client.localPlayer.getWorldLocation());
-        assertTrue(ClueTasks.waiting);
+        assertTrue(ClueTasks.solvingClue);
 
         ClueTasks.execute();
         assertTrue(logged("Item Spade Dig"));
         assertTrue(logged("Item null "));
         assertEquals(1, Clues.casketsFound);
         assertTrue(Clues.casketOpened);
-        assertFalse(ClueTasks.waiting);
+        assertFalse(ClueTasks.solvingClue);
     }
 
     @Test

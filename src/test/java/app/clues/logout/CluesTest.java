@@ -80,7 +80,7 @@ class CluesTest extends StandInWorld
     @Test
     void anOpenedCasketCountsAsAClueDoneAndRearmsTheCasketCount()
     {
-        ClueTasks.waiting = true;
+        ClueTasks.solvingClue = true;
         // A casket dug up; its name is a hidden string in the plug-in: null here
         Item casket = item(client.inventory, 2714, null, 1);
         casket.onInteract = () -> client.inventory.remove(casket);
@@ -91,7 +91,7 @@ class CluesTest extends StandInWorld
         assertEquals(1, Clues.cluesDone);
         assertEquals(0, Clues.casketCounted);
         assertFalse(Clues.casketOpened);
-        assertFalse(ClueTasks.waiting);
+        assertFalse(ClueTasks.solvingClue);
         assertTrue(client.inventory.isEmpty());
     }
 }

@@ -35,7 +35,7 @@ abstract class StandInWorld
         Clues.casketOpened = false;
         Clues.openCaskets = true;
         Clues.blocked = false;
-        ClueTasks.waiting = false;
+        ClueTasks.solvingClue = false;
         FlipTask.itemIds.clear();
         FlipTask.quantities.clear();
         FlipTask.prices.clear();
