@@ -708,7 +708,7 @@ public class AutoPlayTasks
 
     public static void clickWidget()
     {
-        if (!(Widgets.get(intConstants[99])).isEmpty())
+        if (!Widgets.get(intConstants[99]).isEmpty())
         {
             Widget widget = Widgets.get(intConstants[99], intConstants[28]);
             Mouse.click(widget.getClickPoint().getX(), widget.getClickPoint().getY(), true);
@@ -764,7 +764,7 @@ public class AutoPlayTasks
                 Clues.status = stringConstants[54];
                 ids = new int[intConstants[0]];
                 ids[intConstants[1]] = itemId;
-                if(Inventory.getFirst(ids).hasAction(new String[]{stringConstants[55]})){
+                if(Inventory.getFirst(ids).hasAction(stringConstants[55])){
                     ids = new int[intConstants[0]];
                     ids[intConstants[1]] = itemId;
                     Inventory.getFirst(ids).interact(stringConstants[56]);
@@ -772,7 +772,7 @@ public class AutoPlayTasks
 
                 ids = new int[intConstants[0]];
                 ids[intConstants[1]] = itemId;
-                if(Inventory.getFirst(ids).hasAction(new String[]{stringConstants[57]})){
+                if(Inventory.getFirst(ids).hasAction(stringConstants[57])){
                     ids = new int[intConstants[0]];
                     ids[intConstants[1]] = itemId;
                     Inventory.getFirst(ids).interact(stringConstants[58]);
@@ -780,7 +780,7 @@ public class AutoPlayTasks
 
                 ids = new int[intConstants[0]];
                 ids[intConstants[1]] = itemId;
-                if(Inventory.getFirst(ids).hasAction(new String[]{stringConstants[59]})){
+                if(Inventory.getFirst(ids).hasAction(stringConstants[59])){
                     ids = new int[intConstants[0]];
                     ids[intConstants[1]] = itemId;
                     Inventory.getFirst(ids).interact(stringConstants[60]);
@@ -788,7 +788,7 @@ public class AutoPlayTasks
 
                 if(itemId == intConstants[61]){
                     Time.sleepTicks(intConstants[6]);
-                    NpcDialogHelper.chooseDialogOption(new String[]{stringConstants[62]});
+                    NpcDialogHelper.chooseDialogOption(stringConstants[62]);
                     Time.sleepTicks(intConstants[0]);
                 }
 
@@ -845,7 +845,7 @@ public class AutoPlayTasks
     {
         for (int i = 0; i < itemNames.length; i++)
         {
-            if (TileItems.getNearest(new String[]{itemNames[i]}) != null)
+            if (TileItems.getNearest(itemNames[i]) != null)
             {
                 return true;
             }
@@ -867,7 +867,7 @@ public class AutoPlayTasks
                 return;
 
             Clues.status = stringConstants[42];
-            NPC npc = NPCs.getNearest(new String[]{stringConstants[5]});
+            NPC npc = NPCs.getNearest(stringConstants[5]);
             if (!optionChosen)
             {
                 if (!Dialog.isOpen() && npc != null)
@@ -887,7 +887,7 @@ public class AutoPlayTasks
                             }).collect(Collectors.toList());
                             if (!remaining.isEmpty())
                             {
-                                Mouse.click((remaining.get(intConstants[1])).getClickPoint().getX(), (remaining.get(intConstants[1])).getClickPoint().getY(), true);
+                                Mouse.click(remaining.get(intConstants[1]).getClickPoint().getX(), remaining.get(intConstants[1]).getClickPoint().getY(), true);
                                 Time.sleepTicks(intConstants[6]);
                             }
 
@@ -907,7 +907,7 @@ public class AutoPlayTasks
 
             if (optionChosen)
             {
-                TileObjects.getNearest(new String[]{stringConstants[44]}).interact(stringConstants[39]);
+                TileObjects.getNearest(stringConstants[44]).interact(stringConstants[39]);
                 Time.sleepTicks(intConstants[13]);
             }
 
@@ -1027,17 +1027,17 @@ public class AutoPlayTasks
                 }
 
                 NPC npc = NPCs.getNearest((candidate) -> {
-                    return candidate.hasAction(new String[]{stringConstants[165]});
+                    return candidate.hasAction(stringConstants[165]);
                 });
                 if (npc != null)
                 {
-                    if (npc.hasAction(new String[]{stringConstants[47]}))
+                    if (npc.hasAction(stringConstants[47]))
                     {
                         npc.interact(stringConstants[48]);
                         Time.sleepTicks(intConstants[6]);
                     }
 
-                    if (!npc.hasAction(new String[]{stringConstants[49]}))
+                    if (!npc.hasAction(stringConstants[49]))
                     {
                         NpcDialogHelper.talkToNpcUntilDone(stringConstants[30], new String[]{stringConstants[31], stringConstants[15], stringConstants[18]});
                         Time.sleepTicks(intConstants[0]);
@@ -1083,13 +1083,13 @@ public class AutoPlayTasks
         {
             if (!Dialog.isOpen())
             {
-                TileObjects.getNearest(new String[]{stringConstants[76]}).interact(stringConstants[77]);
+                TileObjects.getNearest(stringConstants[76]).interact(stringConstants[77]);
                 Time.sleepTicks(intConstants[2]);
             }
 
             if (Dialog.isOpen())
             {
-                NpcDialogHelper.chooseDialogOption(new String[]{stringConstants[78]});
+                NpcDialogHelper.chooseDialogOption(stringConstants[78]);
             }
         }
 
@@ -1624,9 +1624,9 @@ public class AutoPlayTasks
 
         for (int i = intConstants[1]; i < itemNames.length; i++)
         {
-            if (!Inventory.contains(new String[]{itemNames[i]}))
+            if (!Inventory.contains(itemNames[i]))
             {
-                if (Equipment.contains(new String[]{itemNames[i]}))
+                if (Equipment.contains(itemNames[i]))
                 {
                     foundCount++;
                 }

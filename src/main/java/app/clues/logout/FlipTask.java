@@ -93,9 +93,9 @@ public class FlipTask {
             int i = ints[0];
             while (i < tradeList.size()) {
                 int tradeItemId = tradeList.get(i);
-                if (Inventory.getCount(new int[]{tradeItemId}) > 0) {
+                if (Inventory.getCount(tradeItemId) > 0) {
                     if (!GrandExchange.isSelling()) {
-                        GrandExchange.sell(new int[]{tradeList.get(i)});
+                        GrandExchange.sell(tradeList.get(i));
                         Time.sleepTicks(ints[8]);
                         int finalI = i;
                         Time.sleepUntil(() -> GrandExchange.getItemId() == tradeList.get(finalI), ints[26]);
@@ -210,7 +210,7 @@ public class FlipTask {
                 ++i;
             }
         }
-        if (Inventory.getCount(new int[]{ints[2]}) < ints[1] || Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
+        if (Inventory.getCount(ints[2]) < ints[1] || Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
             if (Bank.isOpen()) {
                 Time.sleepTicks(ints[4]);
                 Predicate<Item> nameCheck = item -> item.getName().toLowerCase().contains(strings[ints[35]]);
@@ -220,17 +220,17 @@ public class FlipTask {
                     Time.sleepUntil(() -> Inventory.getCount(nameCheck) > 0, ints[5]);
                 }
                 if (!Bank.contains(ItemIds.itemGroup11980To11988) && !Inventory.contains(item -> item.getName().contains(strings[ints[33]]))) {
-                    if (Bank.contains(new int[]{ints[6]}) && Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
+                    if (Bank.contains(ints[6]) && Players.getLocal().getWorldLocation().distanceTo(bankLocation) > ints[3]) {
                         Bank.withdraw(ints[6], ints[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[4]);
-                        Time.sleepUntil(() -> Inventory.getCount(new int[]{ints[6]}) > 0, ints[5]);
+                        Time.sleepUntil(() -> Inventory.getCount(ints[6]) > 0, ints[5]);
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3]) {
-                    if (Inventory.getCount(new int[]{ints[2]}) < ints[1]) {
+                    if (Inventory.getCount(ints[2]) < ints[1]) {
                         Bank.withdrawAll(ints[2], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[4]);
-                        Time.sleepUntil(() -> Inventory.contains(new int[]{ints[2]}), ints[5]);
+                        Time.sleepUntil(() -> Inventory.contains(ints[2]), ints[5]);
                     }
                 }
             }
@@ -252,14 +252,14 @@ public class FlipTask {
                 }
             }
         }
-        if (!Bank.isOpen() && Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3] && Inventory.getCount(new int[]{ints[2]}) < ints[1]) {
+        if (!Bank.isOpen() && Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3] && Inventory.getCount(ints[2]) < ints[1]) {
             BankNavigator.openBank();
         }
-        if (!GrandExchange.isOpen() && Inventory.getCount(new int[]{ints[2]}) > 0 && Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3]) {
+        if (!GrandExchange.isOpen() && Inventory.getCount(ints[2]) > 0 && Players.getLocal().getWorldLocation().distanceTo(bankLocation) <= ints[3]) {
             GrandExchange.open();
             Time.sleepUntil(() -> GrandExchange.isOpen(), ints[5]);
         }
-        if (GrandExchange.isOpen() && Inventory.getCount(new int[]{ints[2]}) > 0) {
+        if (GrandExchange.isOpen() && Inventory.getCount(ints[2]) > 0) {
             int i = ints[0];
             nextItem: while (i < itemIds.size()) {
                 String itemName = ItemNameResolver.lookupItemName(itemIds.get(i));
@@ -288,7 +288,7 @@ public class FlipTask {
                         GrandExchange.collect();
                         Time.sleepUntil(() -> !GrandExchange.canCollect(), ints[5]);
                     }
-                    if ((itemIds.get(i) == ints[11] && Inventory.contains(new int[]{ints[11]})) || itemIds.get(i) == ints[12]) {
+                    if ((itemIds.get(i) == ints[11] && Inventory.contains(ints[11])) || itemIds.get(i) == ints[12]) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -297,7 +297,7 @@ public class FlipTask {
                         System.out.println(strings[ints[8]]);
                         continue nextItem;
                     }
-                    if (itemIds.get(i) == ints[13] && Inventory.contains(new int[]{ints[13]})) {
+                    if (itemIds.get(i) == ints[13] && Inventory.contains(ints[13])) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -306,7 +306,7 @@ public class FlipTask {
                         System.out.println(strings[ints[4]]);
                         continue nextItem;
                     }
-                    if (itemIds.get(i) == ints[14] && Inventory.contains(new int[]{ints[15]})) {
+                    if (itemIds.get(i) == ints[14] && Inventory.contains(ints[15])) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -315,7 +315,7 @@ public class FlipTask {
                         System.out.println(strings[ints[7]]);
                         continue nextItem;
                     }
-                    if (itemIds.get(i) == ints[16] && Inventory.contains(new int[]{ints[16]})) {
+                    if (itemIds.get(i) == ints[16] && Inventory.contains(ints[16])) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -324,7 +324,7 @@ public class FlipTask {
                         System.out.println(strings[ints[17]]);
                         continue nextItem;
                     }
-                    if (itemIds.get(i) == ints[18] && Inventory.contains(new int[]{ints[18]})) {
+                    if (itemIds.get(i) == ints[18] && Inventory.contains(ints[18])) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -333,7 +333,7 @@ public class FlipTask {
                         System.out.println(strings[ints[19]]);
                         continue nextItem;
                     }
-                    if (itemIds.get(i) == ints[20] && Inventory.contains(new int[]{ints[20]})) {
+                    if (itemIds.get(i) == ints[20] && Inventory.contains(ints[20])) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
@@ -342,7 +342,7 @@ public class FlipTask {
                         System.out.println(strings[ints[21]]);
                         continue nextItem;
                     }
-                    if (itemIds.get(i) == ints[22] && (Inventory.contains(new String[]{strings[ints[23]]}) || Inventory.contains(new String[]{strings[ints[24]]}))) {
+                    if (itemIds.get(i) == ints[22] && (Inventory.contains(strings[ints[23]]) || Inventory.contains(strings[ints[24]]))) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);

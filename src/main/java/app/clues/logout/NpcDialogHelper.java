@@ -30,14 +30,14 @@ public class NpcDialogHelper {
 
     public static void talkToNpcAndChoose(String npcName, String[] options, boolean walk) {
         if (AutoPlayTasks.getVarpValue(constants[0]) < constants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[7]]);
                 Time.sleepTicks(constants[4]);
             }
         }
         if (!Dialog.isOpen()) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (npcs.size() > 0) {
                 if (walk && !Reachable.isInteractable(npcs.get(constants[3]))) {
                     Movement.walkTo(npcs.get(constants[3]).getWorldLocation());
@@ -66,14 +66,14 @@ public class NpcDialogHelper {
 
     public static void talkToNpcWithoutWalking(String npcName, String[] options) {
         if (AutoPlayTasks.getVarpValue(constants[0]) < constants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[3]]);
                 Time.sleepTicks(constants[4]);
             }
         }
         if (!Dialog.isOpen()) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
@@ -108,7 +108,7 @@ public class NpcDialogHelper {
 
     public static void talkToNpcUntilDone(String npcName, String[] options) {
         if (!Dialog.isOpen()) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (npcs.size() > 0) {
                 npcs.get(constants[3]).interact(decodedStrings[constants[9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
