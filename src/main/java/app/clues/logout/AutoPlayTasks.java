@@ -1377,8 +1377,8 @@ public class AutoPlayTasks
                     {
                         if (!secondToggle.isVisible())
                         {
-                            Widget w = Widgets.get(intConstants[10], intConstants[16], intConstants[13]);
-                            Mouse.click(w.getClickPoint().getX(), w.getClickPoint().getY(), true);
+                            Widget scrollWidget = Widgets.get(intConstants[10], intConstants[16], intConstants[13]);
+                            Mouse.click(scrollWidget.getClickPoint().getX(), scrollWidget.getClickPoint().getY(), true);
                             Time.sleepTicks(intConstants[0]);
                         }
 
@@ -1398,10 +1398,10 @@ public class AutoPlayTasks
                     {
                         if (!optionWidget.getChild(intConstants[0]).getText().contains(stringConstants[22]))
                         {
-                            Widget widget3 = Widgets.get(intConstants[10], intConstants[22]);
-                            if (widget3 != null)
+                            Widget searchBox = Widgets.get(intConstants[10], intConstants[22]);
+                            if (searchBox != null)
                             {
-                                Mouse.click(widget3.getClickPoint().getX(), widget3.getClickPoint().getY(), true);
+                                Mouse.click(searchBox.getClickPoint().getX(), searchBox.getClickPoint().getY(), true);
                                 Time.sleepTicks(intConstants[6]);
                                 Keyboard.type(stringConstants[23]);
                                 Time.sleepTicks(intConstants[13]);
@@ -1424,10 +1424,10 @@ public class AutoPlayTasks
                 if (GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[168])) == 0)
                 {
                     Clues.status = stringConstants[26];
-                    Widget widget4 = Widgets.get(intConstants[10], intConstants[3]);
-                    if (widget4 != null)
+                    Widget panelButton = Widgets.get(intConstants[10], intConstants[3]);
+                    if (panelButton != null)
                     {
-                        widget4.interact(stringConstants[27]);
+                        panelButton.interact(stringConstants[27]);
                         Time.sleepTicks(intConstants[6]);
                     }
 
@@ -1439,25 +1439,25 @@ public class AutoPlayTasks
 
                     if (isPanelOpen())
                     {
-                        Widget widget5 = Widgets.get(intConstants[10], intConstants[21]);
-                        if (widget5 != null && widget5.getChildren() != null)
+                        Widget searchResults = Widgets.get(intConstants[10], intConstants[21]);
+                        if (searchResults != null && searchResults.getChildren() != null)
                         {
-                            if (!widget5.getChild(intConstants[0]).getText().contains(stringConstants[28]))
+                            if (!searchResults.getChild(intConstants[0]).getText().contains(stringConstants[28]))
                             {
-                                Widget widget6 = Widgets.get(intConstants[10], intConstants[22]);
-                                if (widget6 != null)
+                                Widget searchBox = Widgets.get(intConstants[10], intConstants[22]);
+                                if (searchBox != null)
                                 {
-                                    Mouse.click(widget6.getClickPoint().getX(), widget6.getClickPoint().getY(), true);
+                                    Mouse.click(searchBox.getClickPoint().getX(), searchBox.getClickPoint().getY(), true);
                                     Time.sleepTicks(intConstants[6]);
                                     Keyboard.type(stringConstants[29]);
                                     Time.sleepTicks(intConstants[13]);
                                 }
                             }
 
-                            if (widget5.getChild(intConstants[0]).getText().contains(stringConstants[21]))
+                            if (searchResults.getChild(intConstants[0]).getText().contains(stringConstants[21]))
                             {
                                 Time.sleepTicks(intConstants[0]);
-                                Mouse.click(widget5.getChild(intConstants[0]).getClickPoint().getX(), widget5.getChild(intConstants[0]).getClickPoint().getY(), true);
+                                Mouse.click(searchResults.getChild(intConstants[0]).getClickPoint().getX(), searchResults.getChild(intConstants[0]).getClickPoint().getY(), true);
                                 Time.sleepTicks(intConstants[2]);
                             }
                         }
